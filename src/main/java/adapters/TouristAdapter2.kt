@@ -1,0 +1,146 @@
+package adapters
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.cardview.widget.CardView
+import androidx.fragment.app.n_2
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.live.earthmap.streetview.weather.maps.R
+import com.live.earthmap.streetview.weather.maps.activities.home.TouristVideoActivity2
+import com.live.earthmap.streetview.weather.maps.activities.home.models.YoutubDataClass2
+import ads.NativeAds
+
+/**
+ * Feeds a video list into a grid where row 0 is an empty header, every fourth row after it is an
+ * ad slot and the rest are video rows.
+ */
+class TouristAdapter2(
+    var context: Context,
+    var list: ArrayList<YoutubDataClass2>
+) : RecyclerView.Adapter<TouristAdapter2.TouristViewHolder>() {
+
+    /**
+     * View-type codes compared in getItemViewType and onCreateViewHolder; each code must stay
+     * distinct for the three row kinds to inflate different layouts.
+     */
+    val myPostType = 1
+    val emptyLayer = 2
+    var myTypeAds = 0
+        private set
+
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    /**
+     * Row 0 is always the empty header; rows 4, 8, 12… take myTypeAds; all other rows are videos.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return if (position == 0) {
+            emptyLayer
+
+        } else {
+            if (position % 4 == 0) {
+                myTypeAds
+            } else {
+                myPostType
+            }
+
+        }
+    }
+
+    override fun onBindViewHolder(holder: TouristViewHolder, position: Int) {
+
+
+        // The header row has no data to bind.
+        when (position) {
+            0 -> {
+                return
+            }
+        }
+        // Ad rows are filled when they are created, so binding skips them.
+        if (position % 4 != 0) {
+            // Maps the row back to a list index by subtracting the header and the ad rows before
+            // it: row 1 gives 1/4+1 = 1 and index 0, row 5 gives 2 and index 3, row 6 gives 2 and
+            // index 4.
+            val myPosition = position / 4 + 1
+            val myPostPosition = position - myPosition
+            val touristDataClass : YoutubDataClass2= list[myPostPosition]
+            // The thumbnail URL is built from the item's videoId.
+            Glide
+                .with(context)
+                .load("http://img.youtube.com/vi/" + touristDataClass.videoId + "/0.jpg")
+                .j()
+                .into(holder.touristImage)
+
+            // The click listener is reset on every bind, so a recycled holder always opens the
+            // item it currently shows.
+            holder.constraintclick.setOnClickListener {
+
+                val bundle = Bundle()
+                // The item goes to TouristVideoActivity2 as a Serializable under "key"; the
+                // receiver must read the same key.
+                bundle.putSerializable("key", touristDataClass)
+                context.startActivity(
+                    Intent(context, TouristVideoActivity2::class.java).putExtras(
+                        bundle
+                    )
+                )
+            }
+
+
+        } else {
+            return
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TouristAdapter2.TouristViewHolder {
+        val view: View? =
+
+            when (viewType) {
+                myPostType -> {
+                    n_2.a(parent, R.layout.tourist_row2, parent, false)
+                }
+                myTypeAds -> {
+                    // The native ad is requested as soon as the row is created, and the inflated
+                    // root must be a FrameLayout for the cast to succeed.
+                    val view = n_2.a(parent, R.layout.street_view_native_admob_layout, parent, false)
+                    NativeAds.loadSoniStreetViewAdmobNative(
+                        context,
+                        view as FrameLayout
+                    )
+                    Log.d("4545454", "=====typeAds====")
+                    view
+                }
+                emptyLayer -> {
+                    n_2.a(parent, R.layout.empty_layer, parent, false)
+                }
+                else ->{null}
+            }
+        Log.d("4545454", "=====view====$viewType")
+        // Any viewType outside the three known codes leaves view null and fails here.
+        return TouristViewHolder(view!!)
+    }
+
+    /**
+     * Holds the thumbnail and the clickable card of a video row.
+     */
+    class TouristViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        /**
+         * Every layout this adapter inflates is bound through this holder, so each must contain
+         * touristImage and click views.
+         */
+        var touristImage: ImageView = itemView.findViewById(R.id.touristImage)
+        var constraintclick: CardView = itemView.findViewById(R.id.click)
+    }
+
+}

@@ -1,0 +1,139 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import util.ViewFinder;
+
+import com.live.earthmap.streetview.weather.maps.R;
+import com.live.earthmap.streetview.weather.maps.R.ViewIds;
+
+/**
+ * Typed handles to the views of the activity_tourist_video layout. Every field is non-null once
+ * constructed, because bind throws instead of building a partial binding.
+ */
+public final class TouristVideoBinding2 {
+    private final ConstraintLayout rootView;
+
+    public final BannerAdBinding bannerAd;
+
+    public final ConstraintLayout bannerIDb;
+
+    public final ConstraintLayout constraintLayout;
+
+    public final ConstraintLayout imageView9;
+
+    public final RecyclerView isdRecycler;
+
+    public final TextView isdnoMatchFoundId;
+
+    public final ProgressBar progressbar;
+
+    public final TextView textView24;
+
+    public final View viewb;
+
+    private TouristVideoBinding2(ConstraintLayout rootView, BannerAdBinding bannerAd,
+            ConstraintLayout bannerIDb, ConstraintLayout constraintLayout,
+            ConstraintLayout imageView9, RecyclerView isdRecycler, TextView isdnoMatchFoundId,
+            ProgressBar progressbar, TextView textView24, View viewb) {
+        this.rootView = rootView;
+        this.bannerAd = bannerAd;
+        this.bannerIDb = bannerIDb;
+        this.constraintLayout = constraintLayout;
+        this.imageView9 = imageView9;
+        this.isdRecycler = isdRecycler;
+        this.isdnoMatchFoundId = isdnoMatchFoundId;
+        this.progressbar = progressbar;
+        this.textView24 = textView24;
+        this.viewb = viewb;
+    }
+
+    public View getRoot() {
+        return getRootView();
+    }
+
+    public ConstraintLayout getRootView() {
+        return rootView;
+    }
+
+    public static TouristVideoBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TouristVideoBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        // The root is always inflated detached and then added only when attachToParent is set, so
+        // the parent's layout params still apply. Passing a null parent with attachToParent true
+        // throws on addView.
+        View root = inflater.inflate(R.layout.activity_tourist_video, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static TouristVideoBinding2 bind(View rootView) {
+        int id;
+        // id always holds the ID being looked up, so on failure the exception names the first
+        // missing view in this order. Keep the assignment before each lookup or the message points
+        // at the wrong view.
+        missingId: {
+            id = ViewIds.bannerAd;
+            View bannerAd = ViewFinder.findChildView(ViewIds.bannerAd, rootView);
+            if (bannerAd != null) {
+                // The banner include is bound at once, so a fault inside the banner layout
+                // surfaces here, before any later view in this layout is checked.
+                BannerAdBinding binding_bannerAd = BannerAdBinding.bind(bannerAd);
+                id = ViewIds.bannerIDb;
+                ConstraintLayout bannerIDb = (ConstraintLayout) ViewFinder.findChildView(ViewIds.bannerIDb, rootView);
+                if (bannerIDb != null) {
+                    id = ViewIds.constraintLayout;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(ViewIds.constraintLayout, rootView);
+                    if (constraintLayout != null) {
+                        id = ViewIds.imageView9;
+                        ConstraintLayout imageView9 = (ConstraintLayout) ViewFinder.findChildView(ViewIds.imageView9, rootView);
+                        if (imageView9 != null) {
+                            id = ViewIds.isdRecycler;
+                            RecyclerView isdRecycler = (RecyclerView) ViewFinder.findChildView(ViewIds.isdRecycler, rootView);
+                            if (isdRecycler != null) {
+                                id = ViewIds.isdnoMatchFoundId;
+                                TextView isdnoMatchFoundId = (TextView) ViewFinder.findChildView(ViewIds.isdnoMatchFoundId, rootView);
+                                if (isdnoMatchFoundId != null) {
+                                    id = ViewIds.progressbar;
+                                    // The cast must match the layout's element type. A mismatched
+                                    // type gives a ClassCastException rather than the missing-view
+                                    // message.
+                                    ProgressBar progressbar = (ProgressBar) ViewFinder.findChildView(ViewIds.progressbar, rootView);
+                                    if (progressbar != null) {
+                                        id = ViewIds.textView24;
+                                        TextView textView24 = (TextView) ViewFinder.findChildView(ViewIds.textView24, rootView);
+                                        if (textView24 != null) {
+                                            id = ViewIds.viewb;
+                                            View viewb = ViewFinder.findChildView(ViewIds.viewb, rootView);
+                                            if (viewb != null) {
+                                                // The root cast requires a ConstraintLayout at the
+                                                // top of the layout.
+                                                return new TouristVideoBinding2((ConstraintLayout) rootView, binding_bannerAd, bannerIDb, constraintLayout, imageView9, isdRecycler, isdnoMatchFoundId, progressbar, textView24, viewb);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            break missingId;
+        }
+        // Only reached on a null lookup. The message carries the resource name of the stored ID.
+        String missingId2 = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+    }
+}

@@ -1,0 +1,10 @@
+package app.sort
+
+/**
+ * Swaps the arguments to invert the order; reversing returns NaturalOrder.
+ */
+object ReverseOrder : Comparator<Comparable<Any?>> {
+    override fun compare(a: Comparable<Any?>, b: Comparable<Any?>): Int = b.compareTo(a)
+
+    override fun reversed(): Comparator<Comparable<Any?>> = NaturalOrder
+}

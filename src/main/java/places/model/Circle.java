@@ -1,0 +1,29 @@
+package places.model;
+
+/**
+ * A center and a radius; center stays null and radius 0 until set.
+ */
+public final class Circle {
+
+  @la.b_2("center")
+  private CircleCenter center;
+  @la.b_2("radius")
+  private int radius;
+
+  public CircleCenter getCenter() {
+    return center;
+  }
+
+  public int getRadius() {
+    return radius;
+  }
+
+  public void setCenter(CircleCenter center) {
+    this.center = center;
+  }
+
+  public void setRadius(int radius) {
+    this.radius = radius;
+  }
+
+}
