@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.live.earthmap.streetview.weather.maps.R;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Holds typed references to the views of activity_altimeter2. All public fields are non-null once
@@ -180,143 +180,143 @@ public final class AltimeterBinding implements ViewBinding {
     // views reaches the constructor.
     missingId: {
       // id is updated before every lookup so that a failure reports the view actually missing.
-      id = R.ViewIds.backeBtn;
+      id = R.id.backeBtn;
       // This lookup sits outside the banner block, so a missing back button is reported before the
       // banner is even checked.
-      ConstraintLayout backeBtn = (ConstraintLayout) ViewFinder.findChildView(R.ViewIds.backeBtn, rootView);
+      ConstraintLayout backeBtn = (ConstraintLayout) ViewFinder.findChildView(R.id.backeBtn, rootView);
       if (backeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerAd;
-      View bannerAd = ViewFinder.findChildView(R.ViewIds.bannerAd, rootView);
+      id = R.id.bannerAd;
+      View bannerAd = ViewFinder.findChildView(R.id.bannerAd, rootView);
       // If the banner is absent, the inner block is skipped with id still set to bannerAd, so the
       // error names it.
       if (bannerAd != null) {
         // Any exception from binding the banner surfaces before the remaining views are looked up.
         BannerAdBinding binding_bannerAd = BannerAdBinding.bind(bannerAd);
-        id = R.ViewIds.bannerID;
-        ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(R.ViewIds.bannerID, rootView);
+        id = R.id.bannerID;
+        ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(R.id.bannerID, rootView);
         if (bannerID == null) {
           break missingId;
         }
 
-        id = R.ViewIds.constraintLayout10;
-        ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewFinder.findChildView(R.ViewIds.constraintLayout10, rootView);
+        id = R.id.constraintLayout10;
+        ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewFinder.findChildView(R.id.constraintLayout10, rootView);
         if (constraintLayout10 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.constraintLayout11;
-        ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewFinder.findChildView(R.ViewIds.constraintLayout11, rootView);
+        id = R.id.constraintLayout11;
+        ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewFinder.findChildView(R.id.constraintLayout11, rootView);
         if (constraintLayout11 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.constraintLayout8;
-        CardView constraintLayout8 = (CardView) ViewFinder.findChildView(R.ViewIds.constraintLayout8, rootView);
+        id = R.id.constraintLayout8;
+        CardView constraintLayout8 = (CardView) ViewFinder.findChildView(R.id.constraintLayout8, rootView);
         if (constraintLayout8 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.feetbtn;
-        RadioButton feetbtn = (RadioButton) ViewFinder.findChildView(R.ViewIds.feetbtn, rootView);
+        id = R.id.feetbtn;
+        RadioButton feetbtn = (RadioButton) ViewFinder.findChildView(R.id.feetbtn, rootView);
         if (feetbtn == null) {
           break missingId;
         }
 
-        id = R.ViewIds.imageView23;
-        ConstraintLayout imageView23 = (ConstraintLayout) ViewFinder.findChildView(R.ViewIds.imageView23, rootView);
+        id = R.id.imageView23;
+        ConstraintLayout imageView23 = (ConstraintLayout) ViewFinder.findChildView(R.id.imageView23, rootView);
         if (imageView23 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.imageView9;
-        ImageView imageView9 = (ImageView) ViewFinder.findChildView(R.ViewIds.imageView9, rootView);
+        id = R.id.imageView9;
+        ImageView imageView9 = (ImageView) ViewFinder.findChildView(R.id.imageView9, rootView);
         if (imageView9 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.metter;
-        RadioButton metter = (RadioButton) ViewFinder.findChildView(R.ViewIds.metter, rootView);
+        id = R.id.metter;
+        RadioButton metter = (RadioButton) ViewFinder.findChildView(R.id.metter, rootView);
         if (metter == null) {
           break missingId;
         }
 
-        id = R.ViewIds.myLocationTxt;
-        ConstraintLayout myLocationTxt = (ConstraintLayout) ViewFinder.findChildView(R.ViewIds.myLocationTxt, rootView);
+        id = R.id.myLocationTxt;
+        ConstraintLayout myLocationTxt = (ConstraintLayout) ViewFinder.findChildView(R.id.myLocationTxt, rootView);
         if (myLocationTxt == null) {
           break missingId;
         }
 
-        id = R.ViewIds.near;
-        TextView near = (TextView) ViewFinder.findChildView(R.ViewIds.near, rootView);
+        id = R.id.near;
+        TextView near = (TextView) ViewFinder.findChildView(R.id.near, rootView);
         if (near == null) {
           break missingId;
         }
 
-        id = R.ViewIds.progressCircular;
-        ProgressBar progressCircular = (ProgressBar) ViewFinder.findChildView(R.ViewIds.progressCircular, rootView);
+        id = R.id.progressCircular;
+        ProgressBar progressCircular = (ProgressBar) ViewFinder.findChildView(R.id.progressCircular, rootView);
         if (progressCircular == null) {
           break missingId;
         }
 
-        id = R.ViewIds.radioGroup;
-        RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildView(R.ViewIds.radioGroup, rootView);
+        id = R.id.radioGroup;
+        RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildView(R.id.radioGroup, rootView);
         if (radioGroup == null) {
           break missingId;
         }
 
-        id = R.ViewIds.textView2;
-        TextView textView2 = (TextView) ViewFinder.findChildView(R.ViewIds.textView2, rootView);
+        id = R.id.textView2;
+        TextView textView2 = (TextView) ViewFinder.findChildView(R.id.textView2, rootView);
         if (textView2 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.textView31;
-        TextView textView31 = (TextView) ViewFinder.findChildView(R.ViewIds.textView31, rootView);
+        id = R.id.textView31;
+        TextView textView31 = (TextView) ViewFinder.findChildView(R.id.textView31, rootView);
         if (textView31 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.textView32;
-        TextView textView32 = (TextView) ViewFinder.findChildView(R.ViewIds.textView32, rootView);
+        id = R.id.textView32;
+        TextView textView32 = (TextView) ViewFinder.findChildView(R.id.textView32, rootView);
         if (textView32 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.textView33;
-        TextView textView33 = (TextView) ViewFinder.findChildView(R.ViewIds.textView33, rootView);
+        id = R.id.textView33;
+        TextView textView33 = (TextView) ViewFinder.findChildView(R.id.textView33, rootView);
         if (textView33 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.textView34;
-        TextView textView34 = (TextView) ViewFinder.findChildView(R.ViewIds.textView34, rootView);
+        id = R.id.textView34;
+        TextView textView34 = (TextView) ViewFinder.findChildView(R.id.textView34, rootView);
         if (textView34 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.textView35;
-        TextView textView35 = (TextView) ViewFinder.findChildView(R.ViewIds.textView35, rootView);
+        id = R.id.textView35;
+        TextView textView35 = (TextView) ViewFinder.findChildView(R.id.textView35, rootView);
         if (textView35 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.txtLocation;
-        View txtLocation = ViewFinder.findChildView(R.ViewIds.txtLocation, rootView);
+        id = R.id.txtLocation;
+        View txtLocation = ViewFinder.findChildView(R.id.txtLocation, rootView);
         if (txtLocation == null) {
           break missingId;
         }
 
-        id = R.ViewIds.view;
-        View view = ViewFinder.findChildView(R.ViewIds.view, rootView);
+        id = R.id.view;
+        View view = ViewFinder.findChildView(R.id.view, rootView);
         if (view == null) {
           break missingId;
         }
 
-        id = R.ViewIds.view7;
-        View view7 = ViewFinder.findChildView(R.ViewIds.view7, rootView);
+        id = R.id.view7;
+        View view7 = ViewFinder.findChildView(R.id.view7, rootView);
         if (view7 == null) {
           break missingId;
         }

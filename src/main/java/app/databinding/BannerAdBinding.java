@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import bb.ViewFinder;
+import util.ViewFinder;
 
 import com.live.earthmap.streetview.weather.maps.R;
 

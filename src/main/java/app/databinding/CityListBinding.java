@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import util.ViewFinder;
 
 import com.live.earthmap.streetview.weather.maps.R;
-import com.live.earthmap.streetview.weather.maps.R.ViewIds;
 
 /**
  * Typed handles to the views of the activity_city_list layout. An instance only exists once every
@@ -80,32 +79,32 @@ public final class CityListBinding {
         // first absent ID in this order. Reordering the lookups changes which ID the error
         // reports.
         missingId: {
-            id = ViewIds.backeBtn;
-            ConstraintLayout backeBtn = (ConstraintLayout) ViewFinder.findChildView(ViewIds.backeBtn, rootView);
+            id = R.id.backeBtn;
+            ConstraintLayout backeBtn = (ConstraintLayout) ViewFinder.findChildView(R.id.backeBtn, rootView);
             if (backeBtn != null) {
-                id = ViewIds.bannerAd;
-                View bannerAd = ViewFinder.findChildView(ViewIds.bannerAd, rootView);
+                id = R.id.bannerAd;
+                View bannerAd = ViewFinder.findChildView(R.id.bannerAd, rootView);
                 if (bannerAd != null) {
                     // The included banner is bound as its own binding, so a missing view inside it
                     // fails in BannerAdBinding.bind before bannerID is checked.
                     BannerAdBinding binding_bannerAd = BannerAdBinding.bind(bannerAd);
-                    id = ViewIds.bannerID;
-                    ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(ViewIds.bannerID, rootView);
+                    id = R.id.bannerID;
+                    ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(R.id.bannerID, rootView);
                     if (bannerID != null) {
-                        id = ViewIds.cityList;
-                        RecyclerView cityList = (RecyclerView) ViewFinder.findChildView(ViewIds.cityList, rootView);
+                        id = R.id.cityList;
+                        RecyclerView cityList = (RecyclerView) ViewFinder.findChildView(R.id.cityList, rootView);
                         if (cityList != null) {
-                            id = ViewIds.constraintLayout7;
-                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findChildView(ViewIds.constraintLayout7, rootView);
+                            id = R.id.constraintLayout7;
+                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findChildView(R.id.constraintLayout7, rootView);
                             if (constraintLayout7 != null) {
-                                id = ViewIds.near;
-                                TextView near = (TextView) ViewFinder.findChildView(ViewIds.near, rootView);
+                                id = R.id.near;
+                                TextView near = (TextView) ViewFinder.findChildView(R.id.near, rootView);
                                 if (near != null) {
-                                    id = ViewIds.textView4;
-                                    TextView textView4 = (TextView) ViewFinder.findChildView(ViewIds.textView4, rootView);
+                                    id = R.id.textView4;
+                                    TextView textView4 = (TextView) ViewFinder.findChildView(R.id.textView4, rootView);
                                     if (textView4 != null) {
-                                        id = ViewIds.view;
-                                        View view = ViewFinder.findChildView(ViewIds.view, rootView);
+                                        id = R.id.view;
+                                        View view = ViewFinder.findChildView(R.id.view, rootView);
                                         if (view != null) {
                                             // The root cast assumes the layout's top element is a
                                             // ConstraintLayout; any other root fails with a

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import util.ViewFinder;
 
 import com.live.earthmap.streetview.weather.maps.R;
-import com.live.earthmap.streetview.weather.maps.R.ViewIds;
 
 /**
  * Typed handles to the views of the activity_color_flash layout. flahCOlor is the root itself, so
@@ -63,19 +62,19 @@ public final class ColorFlashBinding {
     public static ColorFlashBinding bind(View rootView) {
         int id;
         missingId: {
-            id = ViewIds.backIcon;
-            ImageView backIcon = (ImageView) ViewFinder.findChildView(ViewIds.backIcon, rootView);
+            id = R.id.backIcon;
+            ImageView backIcon = (ImageView) ViewFinder.findChildView(R.id.backIcon, rootView);
             if (backIcon != null) {
                 // flahCOlor is the layout root, so there is no lookup and no id update; it can
                 // never be reported missing.
                 ConstraintLayout flahCOlor = (ConstraintLayout) rootView;
 
                 // id is set before each lookup so the error names the first absent view.
-                id = ViewIds.imageView9;
-                ConstraintLayout imageView9 = (ConstraintLayout) ViewFinder.findChildView(ViewIds.imageView9, rootView);
+                id = R.id.imageView9;
+                ConstraintLayout imageView9 = (ConstraintLayout) ViewFinder.findChildView(R.id.imageView9, rootView);
                 if (imageView9 != null) {
-                    id = ViewIds.textView24;
-                    TextView textView24 = (TextView) ViewFinder.findChildView(ViewIds.textView24, rootView);
+                    id = R.id.textView24;
+                    TextView textView24 = (TextView) ViewFinder.findChildView(R.id.textView24, rootView);
                     if (textView24 != null) {
                         return new ColorFlashBinding((ConstraintLayout) rootView, backIcon, flahCOlor, imageView9, textView24);
                     }

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import util.ViewFinder;
 
 import com.live.earthmap.streetview.weather.maps.R;
-import com.live.earthmap.streetview.weather.maps.R.ViewIds;
 
 /**
  * Typed handles to the views of the activity_compass2 layout, including a native-ad include and a
@@ -114,69 +113,69 @@ public final class Compass2Binding {
         // Lookups run in a fixed order with id set first. The exception therefore names the first
         // missing ID in this order, and reordering changes which one is reported.
         missingId: {
-            id = ViewIds.admobAd;
-            View admobAd = ViewFinder.findChildView(ViewIds.admobAd, rootView);
+            id = R.id.admobAd;
+            View admobAd = ViewFinder.findChildView(R.id.admobAd, rootView);
             if (admobAd != null) {
                 // The native-ad include is bound through its own binding before any other view is
                 // checked. A view missing inside it fails there, with that binding's message.
                 StreetViewNativeAdBinding binding_admobAd = StreetViewNativeAdBinding.bind(admobAd);
-                id = ViewIds.backeBtn;
-                ConstraintLayout backeBtn = (ConstraintLayout) ViewFinder.findChildView(ViewIds.backeBtn, rootView);
+                id = R.id.backeBtn;
+                ConstraintLayout backeBtn = (ConstraintLayout) ViewFinder.findChildView(R.id.backeBtn, rootView);
                 if (backeBtn != null) {
-                    id = ViewIds.bannerAd;
-                    View bannerAd = ViewFinder.findChildView(ViewIds.bannerAd, rootView);
+                    id = R.id.bannerAd;
+                    View bannerAd = ViewFinder.findChildView(R.id.bannerAd, rootView);
                     if (bannerAd != null) {
                         // The banner include is bound the same way, after backeBtn is confirmed
                         // present.
                         BannerAdBinding binding_bannerAd = BannerAdBinding.bind(bannerAd);
-                        id = ViewIds.bannerID;
-                        ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(ViewIds.bannerID, rootView);
+                        id = R.id.bannerID;
+                        ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(R.id.bannerID, rootView);
                         if (bannerID != null) {
-                            id = ViewIds.bannerIDb;
-                            ConstraintLayout bannerIDb = (ConstraintLayout) ViewFinder.findChildView(ViewIds.bannerIDb, rootView);
+                            id = R.id.bannerIDb;
+                            ConstraintLayout bannerIDb = (ConstraintLayout) ViewFinder.findChildView(R.id.bannerIDb, rootView);
                             if (bannerIDb != null) {
-                                id = ViewIds.cardView5;
-                                CardView cardView5 = (CardView) ViewFinder.findChildView(ViewIds.cardView5, rootView);
+                                id = R.id.cardView5;
+                                CardView cardView5 = (CardView) ViewFinder.findChildView(R.id.cardView5, rootView);
                                 if (cardView5 != null) {
-                                    id = ViewIds.constraintLayout10;
-                                    ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewFinder.findChildView(ViewIds.constraintLayout10, rootView);
+                                    id = R.id.constraintLayout10;
+                                    ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewFinder.findChildView(R.id.constraintLayout10, rootView);
                                     if (constraintLayout10 != null) {
-                                        id = ViewIds.imageView17;
-                                        ImageView imageView17 = (ImageView) ViewFinder.findChildView(ViewIds.imageView17, rootView);
+                                        id = R.id.imageView17;
+                                        ImageView imageView17 = (ImageView) ViewFinder.findChildView(R.id.imageView17, rootView);
                                         if (imageView17 != null) {
-                                            id = ViewIds.near;
-                                            TextView near = (TextView) ViewFinder.findChildView(ViewIds.near, rootView);
+                                            id = R.id.near;
+                                            TextView near = (TextView) ViewFinder.findChildView(R.id.near, rootView);
                                             if (near != null) {
-                                                id = ViewIds.progressbar1;
-                                                ProgressBar progressbar1 = (ProgressBar) ViewFinder.findChildView(ViewIds.progressbar1, rootView);
+                                                id = R.id.progressbar1;
+                                                ProgressBar progressbar1 = (ProgressBar) ViewFinder.findChildView(R.id.progressbar1, rootView);
                                                 if (progressbar1 != null) {
-                                                    id = ViewIds.progressbar2;
-                                                    ProgressBar progressbar2 = (ProgressBar) ViewFinder.findChildView(ViewIds.progressbar2, rootView);
+                                                    id = R.id.progressbar2;
+                                                    ProgressBar progressbar2 = (ProgressBar) ViewFinder.findChildView(R.id.progressbar2, rootView);
                                                     if (progressbar2 != null) {
-                                                        id = ViewIds.textView31;
-                                                        TextView textView31 = (TextView) ViewFinder.findChildView(ViewIds.textView31, rootView);
+                                                        id = R.id.textView31;
+                                                        TextView textView31 = (TextView) ViewFinder.findChildView(R.id.textView31, rootView);
                                                         if (textView31 != null) {
-                                                            id = ViewIds.textView34;
-                                                            TextView textView34 = (TextView) ViewFinder.findChildView(ViewIds.textView34, rootView);
+                                                            id = R.id.textView34;
+                                                            TextView textView34 = (TextView) ViewFinder.findChildView(R.id.textView34, rootView);
                                                             if (textView34 != null) {
-                                                                id = ViewIds.textView35;
-                                                                TextView textView35 = (TextView) ViewFinder.findChildView(ViewIds.textView35, rootView);
+                                                                id = R.id.textView35;
+                                                                TextView textView35 = (TextView) ViewFinder.findChildView(R.id.textView35, rootView);
                                                                 if (textView35 != null) {
-                                                                    id = ViewIds.textView36;
+                                                                    id = R.id.textView36;
                                                                     // textView36 is cast to ConstraintLayout, unlike the
                                                                     // TextView fields around it. The cast must match the
                                                                     // element type in the layout, or it throws
                                                                     // ClassCastException.
-                                                                    ConstraintLayout textView36 = (ConstraintLayout) ViewFinder.findChildView(ViewIds.textView36, rootView);
+                                                                    ConstraintLayout textView36 = (ConstraintLayout) ViewFinder.findChildView(R.id.textView36, rootView);
                                                                     if (textView36 != null) {
-                                                                        id = ViewIds.textView361;
-                                                                        TextView textView361 = (TextView) ViewFinder.findChildView(ViewIds.textView361, rootView);
+                                                                        id = R.id.textView361;
+                                                                        TextView textView361 = (TextView) ViewFinder.findChildView(R.id.textView361, rootView);
                                                                         if (textView361 != null) {
-                                                                            id = ViewIds.view;
-                                                                            View view = ViewFinder.findChildView(ViewIds.view, rootView);
+                                                                            id = R.id.view;
+                                                                            View view = ViewFinder.findChildView(R.id.view, rootView);
                                                                             if (view != null) {
-                                                                                id = ViewIds.viewb;
-                                                                                View viewb = ViewFinder.findChildView(ViewIds.viewb, rootView);
+                                                                                id = R.id.viewb;
+                                                                                View viewb = ViewFinder.findChildView(R.id.viewb, rootView);
                                                                                 if (viewb != null) {
                                                                                     // The root cast requires the layout's top element to
                                                                                     // be a ConstraintLayout.

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import com.live.earthmap.streetview.weather.maps.R;
 import com.skydoves.powerspinner.PowerSpinnerView;

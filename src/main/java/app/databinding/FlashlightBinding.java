@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import bb.ViewFinder;
+import util.ViewFinder;
 
 import com.live.earthmap.streetview.weather.maps.R;
 

@@ -18,7 +18,7 @@ import com.live.earthmap.streetview.weather.maps.R;
 
 import org.osmdroid.views.MapView;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Holds typed references to the views of the activity_gpsactivity layout, so callers skip repeated

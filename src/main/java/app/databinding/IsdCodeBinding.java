@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import com.live.earthmap.streetview.weather.maps.R;
 
@@ -132,56 +132,56 @@ public final class IsdCodeBinding implements ViewBinding {
     public static IsdCodeBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the last id tried names the missing view.
         int id;
-        id = R.ViewIds.bannerAd;
+        id = R.id.bannerAd;
         View bannerAd = ViewFinder.findChildViewById(id, rootView);
         if (bannerAd != null) {
             // The banner child is wrapped in its own binding before the other lookups; if it lacks
             // views that BannerAdBinding needs, that bind call fails first and the rest of this
             // layout is never checked.
             BannerAdBinding binding_bannerAd = BannerAdBinding.bind(bannerAd);
-            id = R.ViewIds.bannerID;
+            id = R.id.bannerID;
             // Each cast assumes the view with this id has the declared type; changing a widget
             // type in the layout without changing it here throws ClassCastException, not the
             // missing-view error.
             ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
             if (bannerID != null) {
-                id = R.ViewIds.constraintLayout7;
+                id = R.id.constraintLayout7;
                 ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
                 if (constraintLayout7 != null) {
-                    id = R.ViewIds.edText;
+                    id = R.id.edText;
                     EditText edText = (EditText) ViewFinder.findChildViewById(id, rootView);
                     if (edText != null) {
-                        id = R.ViewIds.imageView10;
+                        id = R.id.imageView10;
                         CardView imageView10 = (CardView) ViewFinder.findChildViewById(id, rootView);
                         if (imageView10 != null) {
-                            id = R.ViewIds.imageView34;
+                            id = R.id.imageView34;
                             ImageView imageView34 = (ImageView) ViewFinder.findChildViewById(id, rootView);
                             if (imageView34 != null) {
-                                id = R.ViewIds.isdRecycler;
+                                id = R.id.isdRecycler;
                                 RecyclerView isdRecycler = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
                                 if (isdRecycler != null) {
-                                    id = R.ViewIds.isdnoMatchFoundId;
+                                    id = R.id.isdnoMatchFoundId;
                                     TextView isdnoMatchFoundId = (TextView) ViewFinder.findChildViewById(id, rootView);
                                     if (isdnoMatchFoundId != null) {
-                                        id = R.ViewIds.progressbar;
+                                        id = R.id.progressbar;
                                         ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
                                         if (progressbar != null) {
-                                            id = R.ViewIds.textView18;
+                                            id = R.id.textView18;
                                             TextView textView18 = (TextView) ViewFinder.findChildViewById(id, rootView);
                                             if (textView18 != null) {
-                                                id = R.ViewIds.textView27;
+                                                id = R.id.textView27;
                                                 TextView textView27 = (TextView) ViewFinder.findChildViewById(id, rootView);
                                                 if (textView27 != null) {
-                                                    id = R.ViewIds.textView28;
+                                                    id = R.id.textView28;
                                                     TextView textView28 = (TextView) ViewFinder.findChildViewById(id, rootView);
                                                     if (textView28 != null) {
-                                                        id = R.ViewIds.textView29;
+                                                        id = R.id.textView29;
                                                         TextView textView29 = (TextView) ViewFinder.findChildViewById(id, rootView);
                                                         if (textView29 != null) {
-                                                            id = R.ViewIds.view;
+                                                            id = R.id.view;
                                                             View view = ViewFinder.findChildViewById(id, rootView);
                                                             if (view != null) {
-                                                                id = R.ViewIds.view6;
+                                                                id = R.id.view6;
                                                                 View view6 = ViewFinder.findChildViewById(id, rootView);
                                                                 if (view6 != null) {
                                                                     // The root cast assumes activity_isdcode has a

@@ -16,7 +16,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.live.earthmap.streetview.weather.maps.R;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import com.github.anastr.speedviewlib.PointerSpeedometer;
 import com.live.earthmap.streetview.weather.maps.R;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.flaviofaria.kenburnsview.KenBurnsView;
 import com.live.earthmap.streetview.weather.maps.R;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Holds typed references to the views of the inflated layout, looked up once by ID so callers
@@ -178,135 +178,135 @@ public final class PlacesDetailBinding implements ViewBinding {
     // views reaches the return.
     missingId: {
       // id is set before each lookup so that, on failure, it names the view that was missing.
-      id = R.ViewIds.bannerAd;
-      View bannerAd = ViewFinder.findChildView(R.ViewIds.bannerAd, rootView);
+      id = R.id.bannerAd;
+      View bannerAd = ViewFinder.findChildView(R.id.bannerAd, rootView);
       // A missing banner skips the whole inner block with id still holding bannerAd. The error
       // then names the banner without any break.
       if (bannerAd != null) {
         // Any exception from binding the banner propagates before the remaining views are checked.
         BannerAdBinding binding_bannerAd = BannerAdBinding.bind(bannerAd);
-        id = R.ViewIds.bannerID;
-        ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(R.ViewIds.bannerID, rootView);
+        id = R.id.bannerID;
+        ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(R.id.bannerID, rootView);
         if (bannerID == null) {
           break missingId;
         }
 
-        id = R.ViewIds.constraintLayout15;
-        LinearLayout constraintLayout15 = (LinearLayout) ViewFinder.findChildView(R.ViewIds.constraintLayout15, rootView);
+        id = R.id.constraintLayout15;
+        LinearLayout constraintLayout15 = (LinearLayout) ViewFinder.findChildView(R.id.constraintLayout15, rootView);
         if (constraintLayout15 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.constraintLayout7;
-        ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findChildView(R.ViewIds.constraintLayout7, rootView);
+        id = R.id.constraintLayout7;
+        ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findChildView(R.id.constraintLayout7, rootView);
         if (constraintLayout7 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.downloadBtn;
-        ConstraintLayout downloadBtn = (ConstraintLayout) ViewFinder.findChildView(R.ViewIds.downloadBtn, rootView);
+        id = R.id.downloadBtn;
+        ConstraintLayout downloadBtn = (ConstraintLayout) ViewFinder.findChildView(R.id.downloadBtn, rootView);
         if (downloadBtn == null) {
           break missingId;
         }
 
-        id = R.ViewIds.favBtn;
-        ConstraintLayout favBtn = (ConstraintLayout) ViewFinder.findChildView(R.ViewIds.favBtn, rootView);
+        id = R.id.favBtn;
+        ConstraintLayout favBtn = (ConstraintLayout) ViewFinder.findChildView(R.id.favBtn, rootView);
         if (favBtn == null) {
           break missingId;
         }
 
-        id = R.ViewIds.faveImg;
-        ImageView faveImg = (ImageView) ViewFinder.findChildView(R.ViewIds.faveImg, rootView);
+        id = R.id.faveImg;
+        ImageView faveImg = (ImageView) ViewFinder.findChildView(R.id.faveImg, rootView);
         if (faveImg == null) {
           break missingId;
         }
 
-        id = R.ViewIds.gotoHom;
-        ConstraintLayout gotoHom = (ConstraintLayout) ViewFinder.findChildView(R.ViewIds.gotoHom, rootView);
+        id = R.id.gotoHom;
+        ConstraintLayout gotoHom = (ConstraintLayout) ViewFinder.findChildView(R.id.gotoHom, rootView);
         if (gotoHom == null) {
           break missingId;
         }
 
-        id = R.ViewIds.imageView34;
-        ImageView imageView34 = (ImageView) ViewFinder.findChildView(R.ViewIds.imageView34, rootView);
+        id = R.id.imageView34;
+        ImageView imageView34 = (ImageView) ViewFinder.findChildView(R.id.imageView34, rootView);
         if (imageView34 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.imageView8;
-        KenBurnsView imageView8 = (KenBurnsView) ViewFinder.findChildView(R.ViewIds.imageView8, rootView);
+        id = R.id.imageView8;
+        KenBurnsView imageView8 = (KenBurnsView) ViewFinder.findChildView(R.id.imageView8, rootView);
         if (imageView8 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.imageView9;
-        ImageView imageView9 = (ImageView) ViewFinder.findChildView(R.ViewIds.imageView9, rootView);
+        id = R.id.imageView9;
+        ImageView imageView9 = (ImageView) ViewFinder.findChildView(R.id.imageView9, rootView);
         if (imageView9 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.progressbar;
-        ProgressBar progressbar = (ProgressBar) ViewFinder.findChildView(R.ViewIds.progressbar, rootView);
+        id = R.id.progressbar;
+        ProgressBar progressbar = (ProgressBar) ViewFinder.findChildView(R.id.progressbar, rootView);
         if (progressbar == null) {
           break missingId;
         }
 
-        id = R.ViewIds.shareBtn;
-        ConstraintLayout shareBtn = (ConstraintLayout) ViewFinder.findChildView(R.ViewIds.shareBtn, rootView);
+        id = R.id.shareBtn;
+        ConstraintLayout shareBtn = (ConstraintLayout) ViewFinder.findChildView(R.id.shareBtn, rootView);
         if (shareBtn == null) {
           break missingId;
         }
 
-        id = R.ViewIds.textView18;
-        TextView textView18 = (TextView) ViewFinder.findChildView(R.ViewIds.textView18, rootView);
+        id = R.id.textView18;
+        TextView textView18 = (TextView) ViewFinder.findChildView(R.id.textView18, rootView);
         if (textView18 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.textView2;
-        TextView textView2 = (TextView) ViewFinder.findChildView(R.ViewIds.textView2, rootView);
+        id = R.id.textView2;
+        TextView textView2 = (TextView) ViewFinder.findChildView(R.id.textView2, rootView);
         if (textView2 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.txtLocation;
-        ConstraintLayout txtLocation = (ConstraintLayout) ViewFinder.findChildView(R.ViewIds.txtLocation, rootView);
+        id = R.id.txtLocation;
+        ConstraintLayout txtLocation = (ConstraintLayout) ViewFinder.findChildView(R.id.txtLocation, rootView);
         if (txtLocation == null) {
           break missingId;
         }
 
-        id = R.ViewIds.view;
-        View view = ViewFinder.findChildView(R.ViewIds.view, rootView);
+        id = R.id.view;
+        View view = ViewFinder.findChildView(R.id.view, rootView);
         if (view == null) {
           break missingId;
         }
 
-        id = R.ViewIds.view3;
-        View view3 = ViewFinder.findChildView(R.ViewIds.view3, rootView);
+        id = R.id.view3;
+        View view3 = ViewFinder.findChildView(R.id.view3, rootView);
         if (view3 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.view4;
-        View view4 = ViewFinder.findChildView(R.ViewIds.view4, rootView);
+        id = R.id.view4;
+        View view4 = ViewFinder.findChildView(R.id.view4, rootView);
         if (view4 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.view42;
-        View view42 = ViewFinder.findChildView(R.ViewIds.view42, rootView);
+        id = R.id.view42;
+        View view42 = ViewFinder.findChildView(R.id.view42, rootView);
         if (view42 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.view43;
-        View view43 = ViewFinder.findChildView(R.ViewIds.view43, rootView);
+        id = R.id.view43;
+        View view43 = ViewFinder.findChildView(R.id.view43, rootView);
         if (view43 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.view44;
-        View view44 = ViewFinder.findChildView(R.ViewIds.view44, rootView);
+        id = R.id.view44;
+        View view44 = ViewFinder.findChildView(R.id.view44, rootView);
         if (view44 == null) {
           break missingId;
         }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bb.ViewFinder;
+import util.ViewFinder;
 
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.live.earthmap.streetview.weather.maps.R;
@@ -138,24 +138,24 @@ public final class QrScannerBinding {
         // Any lookup that finds nothing jumps past the return to the error path below. The id it
         // recorded last names the missing view.
         missingId: {
-            id = R.ViewIds.appCompatTextView;
+            id = R.id.appCompatTextView;
             // The cast only checks the class, so a view with this id but another type fails with
             // ClassCastException, not the missing-view error.
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.ViewIds.appCompatTextView, rootView);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.appCompatTextView, rootView);
             if (appCompatTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.backPress;
-            ImageView backPress = (ImageView) ViewFinder.findChildViewById(R.ViewIds.backPress, rootView);
+            id = R.id.backPress;
+            ImageView backPress = (ImageView) ViewFinder.findChildViewById(R.id.backPress, rootView);
             if (backPress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bannerAd;
+            id = R.id.bannerAd;
             // Kept as a plain View because it is an included layout, which gets its own binding
             // next.
-            View bannerAd = ViewFinder.findChildViewById(R.ViewIds.bannerAd, rootView);
+            View bannerAd = ViewFinder.findChildViewById(R.id.bannerAd, rootView);
             if (bannerAd == null) {
                 break missingId;
             }
@@ -163,58 +163,58 @@ public final class QrScannerBinding {
             // here, ahead of any later id in this layout.
             BannerAdBinding bannerAdBinding = BannerAdBinding.bind(bannerAd);
 
-            id = R.ViewIds.bannerID;
-            ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.bannerID, rootView);
+            id = R.id.bannerID;
+            ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(R.id.bannerID, rootView);
             if (bannerID == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnScan;
-            Button btnScan = (Button) ViewFinder.findChildViewById(R.ViewIds.btnScan, rootView);
+            id = R.id.btnScan;
+            Button btnScan = (Button) ViewFinder.findChildViewById(R.id.btnScan, rootView);
             if (btnScan == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout7;
-            CardView constraintLayout7 = (CardView) ViewFinder.findChildViewById(R.ViewIds.constraintLayout7, rootView);
+            id = R.id.constraintLayout7;
+            CardView constraintLayout7 = (CardView) ViewFinder.findChildViewById(R.id.constraintLayout7, rootView);
             if (constraintLayout7 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.copy;
-            ImageView copy = (ImageView) ViewFinder.findChildViewById(R.ViewIds.copy, rootView);
+            id = R.id.copy;
+            ImageView copy = (ImageView) ViewFinder.findChildViewById(R.id.copy, rootView);
             if (copy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pin;
-            ImageView pin = (ImageView) ViewFinder.findChildViewById(R.ViewIds.pin, rootView);
+            id = R.id.pin;
+            ImageView pin = (ImageView) ViewFinder.findChildViewById(R.id.pin, rootView);
             if (pin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.resultConst;
-            ConstraintLayout resultConst = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.resultConst, rootView);
+            id = R.id.resultConst;
+            ConstraintLayout resultConst = (ConstraintLayout) ViewFinder.findChildViewById(R.id.resultConst, rootView);
             if (resultConst == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.resultTXT;
-            TextView resultTXT = (TextView) ViewFinder.findChildViewById(R.ViewIds.resultTXT, rootView);
+            id = R.id.resultTXT;
+            TextView resultTXT = (TextView) ViewFinder.findChildViewById(R.id.resultTXT, rootView);
             if (resultTXT == null) {
                 break missingId;
             }
 
             // The id name uses an underscore while the field is camel case, so a search by field
             // name won't find the XML id.
-            id = R.ViewIds.scanner_view;
-            CodeScannerView scannerView = (CodeScannerView) ViewFinder.findChildViewById(R.ViewIds.scanner_view, rootView);
+            id = R.id.scanner_view;
+            CodeScannerView scannerView = (CodeScannerView) ViewFinder.findChildViewById(R.id.scanner_view, rootView);
             if (scannerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView18;
-            TextView textView18 = (TextView) ViewFinder.findChildViewById(R.ViewIds.textView18, rootView);
+            id = R.id.textView18;
+            TextView textView18 = (TextView) ViewFinder.findChildViewById(R.id.textView18, rootView);
             if (textView18 == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import com.example.jean.jcplayer.view.JcPlayerView;
 import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview;

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import bb.ViewFinder;
+import util.ViewFinder;
 
 import com.live.earthmap.streetview.weather.maps.R;
 
@@ -261,36 +261,36 @@ public final class RootPlannerBinding {
         missingId: {
             // id is assigned before each lookup, so after a break it holds exactly the id that
             // failed.
-            id = R.ViewIds.addLocation;
-            TextView addLocation = (TextView) ViewFinder.findChildViewById(R.ViewIds.addLocation, rootView);
+            id = R.id.addLocation;
+            TextView addLocation = (TextView) ViewFinder.findChildViewById(R.id.addLocation, rootView);
             if (addLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.addLocation2;
-            TextView addLocation2 = (TextView) ViewFinder.findChildViewById(R.ViewIds.addLocation2, rootView);
+            id = R.id.addLocation2;
+            TextView addLocation2 = (TextView) ViewFinder.findChildViewById(R.id.addLocation2, rootView);
             if (addLocation2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.addStop1;
-            ConstraintLayout addStop1 = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.addStop1, rootView);
+            id = R.id.addStop1;
+            ConstraintLayout addStop1 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.addStop1, rootView);
             if (addStop1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.backPress;
+            id = R.id.backPress;
             // Here backPress is a ConstraintLayout, unlike the ImageView of the same id in the
             // scanner layout. The cast must match this layout's XML.
-            ConstraintLayout backPress = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.backPress, rootView);
+            ConstraintLayout backPress = (ConstraintLayout) ViewFinder.findChildViewById(R.id.backPress, rootView);
             if (backPress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bannerAd;
+            id = R.id.bannerAd;
             // Looked up as a generic View because it is an included layout, which is bound
             // separately just below.
-            View bannerAd = ViewFinder.findChildViewById(R.ViewIds.bannerAd, rootView);
+            View bannerAd = ViewFinder.findChildViewById(R.id.bannerAd, rootView);
             if (bannerAd == null) {
                 break missingId;
             }
@@ -298,258 +298,258 @@ public final class RootPlannerBinding {
             // before any later id in this layout is checked.
             BannerAdBinding bannerAdBinding = BannerAdBinding.bind(bannerAd);
 
-            id = R.ViewIds.bannerIDb;
-            ConstraintLayout bannerIDb = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.bannerIDb, rootView);
+            id = R.id.bannerIDb;
+            ConstraintLayout bannerIDb = (ConstraintLayout) ViewFinder.findChildViewById(R.id.bannerIDb, rootView);
             if (bannerIDb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardView;
-            CardView cardView = (CardView) ViewFinder.findChildViewById(R.ViewIds.cardView, rootView);
+            id = R.id.cardView;
+            CardView cardView = (CardView) ViewFinder.findChildViewById(R.id.cardView, rootView);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardView2;
-            CardView cardView2 = (CardView) ViewFinder.findChildViewById(R.ViewIds.cardView2, rootView);
+            id = R.id.cardView2;
+            CardView cardView2 = (CardView) ViewFinder.findChildViewById(R.id.cardView2, rootView);
             if (cardView2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardView3;
-            CardView cardView3 = (CardView) ViewFinder.findChildViewById(R.ViewIds.cardView3, rootView);
+            id = R.id.cardView3;
+            CardView cardView3 = (CardView) ViewFinder.findChildViewById(R.id.cardView3, rootView);
             if (cardView3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardView4;
-            CardView cardView4 = (CardView) ViewFinder.findChildViewById(R.ViewIds.cardView4, rootView);
+            id = R.id.cardView4;
+            CardView cardView4 = (CardView) ViewFinder.findChildViewById(R.id.cardView4, rootView);
             if (cardView4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout14;
-            ConstraintLayout constraintLayout14 = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.constraintLayout14, rootView);
+            id = R.id.constraintLayout14;
+            ConstraintLayout constraintLayout14 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayout14, rootView);
             if (constraintLayout14 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout154;
+            id = R.id.constraintLayout154;
             // No cast applied, so this lookup fails only when the id is absent, never on type.
-            View constraintLayout154 = ViewFinder.findChildViewById(R.ViewIds.constraintLayout154, rootView);
+            View constraintLayout154 = ViewFinder.findChildViewById(R.id.constraintLayout154, rootView);
             if (constraintLayout154 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout3;
-            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.constraintLayout3, rootView);
+            id = R.id.constraintLayout3;
+            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayout3, rootView);
             if (constraintLayout3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout454;
-            View constraintLayout454 = ViewFinder.findChildViewById(R.ViewIds.constraintLayout454, rootView);
+            id = R.id.constraintLayout454;
+            View constraintLayout454 = ViewFinder.findChildViewById(R.id.constraintLayout454, rootView);
             if (constraintLayout454 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout654;
-            View constraintLayout654 = ViewFinder.findChildViewById(R.ViewIds.constraintLayout654, rootView);
+            id = R.id.constraintLayout654;
+            View constraintLayout654 = ViewFinder.findChildViewById(R.id.constraintLayout654, rootView);
             if (constraintLayout654 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout8;
-            ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.constraintLayout8, rootView);
+            id = R.id.constraintLayout8;
+            ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayout8, rootView);
             if (constraintLayout8 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.createRoutsBtn;
-            ConstraintLayout createRoutsBtn = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.createRoutsBtn, rootView);
+            id = R.id.createRoutsBtn;
+            ConstraintLayout createRoutsBtn = (ConstraintLayout) ViewFinder.findChildViewById(R.id.createRoutsBtn, rootView);
             if (createRoutsBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.enteredLocation;
-            TextView enteredLocation = (TextView) ViewFinder.findChildViewById(R.ViewIds.enteredLocation, rootView);
+            id = R.id.enteredLocation;
+            TextView enteredLocation = (TextView) ViewFinder.findChildViewById(R.id.enteredLocation, rootView);
             if (enteredLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideline10;
+            id = R.id.guideline10;
             // Guidelines are real child views at runtime, so they can be found by id like any
             // other.
-            Guideline guideline10 = (Guideline) ViewFinder.findChildViewById(R.ViewIds.guideline10, rootView);
+            Guideline guideline10 = (Guideline) ViewFinder.findChildViewById(R.id.guideline10, rootView);
             if (guideline10 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView11;
-            ImageView imageView11 = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imageView11, rootView);
+            id = R.id.imageView11;
+            ImageView imageView11 = (ImageView) ViewFinder.findChildViewById(R.id.imageView11, rootView);
             if (imageView11 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView124;
-            ImageView imageView124 = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imageView124, rootView);
+            id = R.id.imageView124;
+            ImageView imageView124 = (ImageView) ViewFinder.findChildViewById(R.id.imageView124, rootView);
             if (imageView124 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView1366;
-            ImageView imageView1366 = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imageView1366, rootView);
+            id = R.id.imageView1366;
+            ImageView imageView1366 = (ImageView) ViewFinder.findChildViewById(R.id.imageView1366, rootView);
             if (imageView1366 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView24;
-            ImageView imageView24 = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imageView24, rootView);
+            id = R.id.imageView24;
+            ImageView imageView24 = (ImageView) ViewFinder.findChildViewById(R.id.imageView24, rootView);
             if (imageView24 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView42;
-            ImageView imageView42 = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imageView42, rootView);
+            id = R.id.imageView42;
+            ImageView imageView42 = (ImageView) ViewFinder.findChildViewById(R.id.imageView42, rootView);
             if (imageView42 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView424;
-            ImageView imageView424 = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imageView424, rootView);
+            id = R.id.imageView424;
+            ImageView imageView424 = (ImageView) ViewFinder.findChildViewById(R.id.imageView424, rootView);
             if (imageView424 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView43;
-            ImageView imageView43 = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imageView43, rootView);
+            id = R.id.imageView43;
+            ImageView imageView43 = (ImageView) ViewFinder.findChildViewById(R.id.imageView43, rootView);
             if (imageView43 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView49;
-            ImageView imageView49 = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imageView49, rootView);
+            id = R.id.imageView49;
+            ImageView imageView49 = (ImageView) ViewFinder.findChildViewById(R.id.imageView49, rootView);
             if (imageView49 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView724;
-            ImageView imageView724 = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imageView724, rootView);
+            id = R.id.imageView724;
+            ImageView imageView724 = (ImageView) ViewFinder.findChildViewById(R.id.imageView724, rootView);
             if (imageView724 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mainBtn;
-            ConstraintLayout mainBtn = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.mainBtn, rootView);
+            id = R.id.mainBtn;
+            ConstraintLayout mainBtn = (ConstraintLayout) ViewFinder.findChildViewById(R.id.mainBtn, rootView);
             if (mainBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mapStyleBtn1;
-            ConstraintLayout mapStyleBtn1 = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.mapStyleBtn1, rootView);
+            id = R.id.mapStyleBtn1;
+            ConstraintLayout mapStyleBtn1 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.mapStyleBtn1, rootView);
             if (mapStyleBtn1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mapStyleBtn2;
-            ConstraintLayout mapStyleBtn2 = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.mapStyleBtn2, rootView);
+            id = R.id.mapStyleBtn2;
+            ConstraintLayout mapStyleBtn2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.mapStyleBtn2, rootView);
             if (mapStyleBtn2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mapStyleBtn3;
-            ConstraintLayout mapStyleBtn3 = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.mapStyleBtn3, rootView);
+            id = R.id.mapStyleBtn3;
+            ConstraintLayout mapStyleBtn3 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.mapStyleBtn3, rootView);
             if (mapStyleBtn3 == null) {
                 break missingId;
             }
 
             // The XML id is map_view while the field is mapView. Renaming either side needs the
             // other kept in step.
-            id = R.ViewIds.map_view;
+            id = R.id.map_view;
             // Casting to osmdroid's MapView fails with ClassCastException if the layout uses a
             // different map widget under this id.
-            MapView mapView = (MapView) ViewFinder.findChildViewById(R.ViewIds.map_view, rootView);
+            MapView mapView = (MapView) ViewFinder.findChildViewById(R.id.map_view, rootView);
             if (mapView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.myBottomLayer;
-            ConstraintLayout myBottomLayer = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.myBottomLayer, rootView);
+            id = R.id.myBottomLayer;
+            ConstraintLayout myBottomLayer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.myBottomLayer, rootView);
             if (myBottomLayer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressBar2;
-            ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildViewById(R.ViewIds.progressBar2, rootView);
+            id = R.id.progressBar2;
+            ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildViewById(R.id.progressBar2, rootView);
             if (progressBar2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.searchClick;
+            id = R.id.searchClick;
             // Typed as EditText, so replacing it with a non-editable TextView in XML breaks this
             // cast.
-            EditText searchClick = (EditText) ViewFinder.findChildViewById(R.ViewIds.searchClick, rootView);
+            EditText searchClick = (EditText) ViewFinder.findChildViewById(R.id.searchClick, rootView);
             if (searchClick == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.speedometer;
-            ConstraintLayout speedometer = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.speedometer, rootView);
+            id = R.id.speedometer;
+            ConstraintLayout speedometer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.speedometer, rootView);
             if (speedometer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.startNavbtn;
-            ConstraintLayout startNavbtn = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.startNavbtn, rootView);
+            id = R.id.startNavbtn;
+            ConstraintLayout startNavbtn = (ConstraintLayout) ViewFinder.findChildViewById(R.id.startNavbtn, rootView);
             if (startNavbtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView;
-            TextView textView = (TextView) ViewFinder.findChildViewById(R.ViewIds.textView, rootView);
+            id = R.id.textView;
+            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.textView, rootView);
             if (textView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView16;
-            TextView textView16 = (TextView) ViewFinder.findChildViewById(R.ViewIds.textView16, rootView);
+            id = R.id.textView16;
+            TextView textView16 = (TextView) ViewFinder.findChildViewById(R.id.textView16, rootView);
             if (textView16 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView566;
-            TextView textView566 = (TextView) ViewFinder.findChildViewById(R.ViewIds.textView566, rootView);
+            id = R.id.textView566;
+            TextView textView566 = (TextView) ViewFinder.findChildViewById(R.id.textView566, rootView);
             if (textView566 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView6;
-            TextView textView6 = (TextView) ViewFinder.findChildViewById(R.ViewIds.textView6, rootView);
+            id = R.id.textView6;
+            TextView textView6 = (TextView) ViewFinder.findChildViewById(R.id.textView6, rootView);
             if (textView6 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView7;
-            TextView textView7 = (TextView) ViewFinder.findChildViewById(R.ViewIds.textView7, rootView);
+            id = R.id.textView7;
+            TextView textView7 = (TextView) ViewFinder.findChildViewById(R.id.textView7, rootView);
             if (textView7 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView8;
-            TextView textView8 = (TextView) ViewFinder.findChildViewById(R.ViewIds.textView8, rootView);
+            id = R.id.textView8;
+            TextView textView8 = (TextView) ViewFinder.findChildViewById(R.id.textView8, rootView);
             if (textView8 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewb;
+            id = R.id.viewb;
             // Plain View with no cast, like the other generic entries.
-            View viewb = ViewFinder.findChildViewById(R.ViewIds.viewb, rootView);
+            View viewb = ViewFinder.findChildViewById(R.id.viewb, rootView);
             if (viewb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.voicenavigation;
-            ConstraintLayout voicenavigation = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.voicenavigation, rootView);
+            id = R.id.voicenavigation;
+            ConstraintLayout voicenavigation = (ConstraintLayout) ViewFinder.findChildViewById(R.id.voicenavigation, rootView);
             if (voicenavigation == null) {
                 break missingId;
             }

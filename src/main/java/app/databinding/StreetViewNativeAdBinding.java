@@ -16,7 +16,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.live.earthmap.streetview.weather.maps.R;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Typed references to the street_view_native_admob_layout views, whose root is itself a

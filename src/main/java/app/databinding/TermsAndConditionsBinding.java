@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.live.earthmap.streetview.weather.maps.R;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Typed view references for activity_terms_and_conditions. All fields are non-null after bind
@@ -99,50 +99,50 @@ public final class TermsAndConditionsBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so the exception names the missing view.
-      id = R.ViewIds.backeBtn;
-      ConstraintLayout backeBtn = (ConstraintLayout) ViewFinder.findChildView(R.ViewIds.backeBtn, rootView);
+      id = R.id.backeBtn;
+      ConstraintLayout backeBtn = (ConstraintLayout) ViewFinder.findChildView(R.id.backeBtn, rootView);
       if (backeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardId;
-      ConstraintLayout cardId = (ConstraintLayout) ViewFinder.findChildView(R.ViewIds.cardId, rootView);
+      id = R.id.cardId;
+      ConstraintLayout cardId = (ConstraintLayout) ViewFinder.findChildView(R.id.cardId, rootView);
       if (cardId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(R.ViewIds.constraintLayout2, rootView);
+      id = R.id.constraintLayout2;
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(R.id.constraintLayout2, rootView);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feetbtn;
-      CheckBox feetbtn = (CheckBox) ViewFinder.findChildView(R.ViewIds.feetbtn, rootView);
+      id = R.id.feetbtn;
+      CheckBox feetbtn = (CheckBox) ViewFinder.findChildView(R.id.feetbtn, rootView);
       if (feetbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.near;
-      TextView near = (TextView) ViewFinder.findChildView(R.ViewIds.near, rootView);
+      id = R.id.near;
+      TextView near = (TextView) ViewFinder.findChildView(R.id.near, rootView);
       if (near == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildView(R.ViewIds.progressbar, rootView);
+      id = R.id.progressbar;
+      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildView(R.id.progressbar, rootView);
       if (progressbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView19;
-      TextView textView19 = (TextView) ViewFinder.findChildView(R.ViewIds.textView19, rootView);
+      id = R.id.textView19;
+      TextView textView19 = (TextView) ViewFinder.findChildView(R.id.textView19, rootView);
       if (textView19 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
-      WebView webView = (WebView) ViewFinder.findChildView(R.ViewIds.webView, rootView);
+      id = R.id.webView;
+      WebView webView = (WebView) ViewFinder.findChildView(R.id.webView, rootView);
       if (webView == null) {
         break missingId;
       }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import util.ViewFinder;
 
 import com.live.earthmap.streetview.weather.maps.R;
-import com.live.earthmap.streetview.weather.maps.R.ViewIds;
 
 /**
  * Typed handles to the views of the activity_tourist_video layout. Every field is non-null once
@@ -85,38 +84,38 @@ public final class TouristVideoBinding2 {
         // missing view in this order. Keep the assignment before each lookup or the message points
         // at the wrong view.
         missingId: {
-            id = ViewIds.bannerAd;
-            View bannerAd = ViewFinder.findChildView(ViewIds.bannerAd, rootView);
+            id = R.id.bannerAd;
+            View bannerAd = ViewFinder.findChildView(R.id.bannerAd, rootView);
             if (bannerAd != null) {
                 // The banner include is bound at once, so a fault inside the banner layout
                 // surfaces here, before any later view in this layout is checked.
                 BannerAdBinding binding_bannerAd = BannerAdBinding.bind(bannerAd);
-                id = ViewIds.bannerIDb;
-                ConstraintLayout bannerIDb = (ConstraintLayout) ViewFinder.findChildView(ViewIds.bannerIDb, rootView);
+                id = R.id.bannerIDb;
+                ConstraintLayout bannerIDb = (ConstraintLayout) ViewFinder.findChildView(R.id.bannerIDb, rootView);
                 if (bannerIDb != null) {
-                    id = ViewIds.constraintLayout;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(ViewIds.constraintLayout, rootView);
+                    id = R.id.constraintLayout;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.constraintLayout, rootView);
                     if (constraintLayout != null) {
-                        id = ViewIds.imageView9;
-                        ConstraintLayout imageView9 = (ConstraintLayout) ViewFinder.findChildView(ViewIds.imageView9, rootView);
+                        id = R.id.imageView9;
+                        ConstraintLayout imageView9 = (ConstraintLayout) ViewFinder.findChildView(R.id.imageView9, rootView);
                         if (imageView9 != null) {
-                            id = ViewIds.isdRecycler;
-                            RecyclerView isdRecycler = (RecyclerView) ViewFinder.findChildView(ViewIds.isdRecycler, rootView);
+                            id = R.id.isdRecycler;
+                            RecyclerView isdRecycler = (RecyclerView) ViewFinder.findChildView(R.id.isdRecycler, rootView);
                             if (isdRecycler != null) {
-                                id = ViewIds.isdnoMatchFoundId;
-                                TextView isdnoMatchFoundId = (TextView) ViewFinder.findChildView(ViewIds.isdnoMatchFoundId, rootView);
+                                id = R.id.isdnoMatchFoundId;
+                                TextView isdnoMatchFoundId = (TextView) ViewFinder.findChildView(R.id.isdnoMatchFoundId, rootView);
                                 if (isdnoMatchFoundId != null) {
-                                    id = ViewIds.progressbar;
+                                    id = R.id.progressbar;
                                     // The cast must match the layout's element type. A mismatched
                                     // type gives a ClassCastException rather than the missing-view
                                     // message.
-                                    ProgressBar progressbar = (ProgressBar) ViewFinder.findChildView(ViewIds.progressbar, rootView);
+                                    ProgressBar progressbar = (ProgressBar) ViewFinder.findChildView(R.id.progressbar, rootView);
                                     if (progressbar != null) {
-                                        id = ViewIds.textView24;
-                                        TextView textView24 = (TextView) ViewFinder.findChildView(ViewIds.textView24, rootView);
+                                        id = R.id.textView24;
+                                        TextView textView24 = (TextView) ViewFinder.findChildView(R.id.textView24, rootView);
                                         if (textView24 != null) {
-                                            id = ViewIds.viewb;
-                                            View viewb = ViewFinder.findChildView(ViewIds.viewb, rootView);
+                                            id = R.id.viewb;
+                                            View viewb = ViewFinder.findChildView(R.id.viewb, rootView);
                                             if (viewb != null) {
                                                 // The root cast requires a ConstraintLayout at the
                                                 // top of the layout.

@@ -29,6 +29,7 @@ class SplashActivity : AppCompatActivity() {
     lateinit var sharedPreferences: SharedPreferences
     var liveGlobeMapBillingHelper: AdPreferences? = null
     private lateinit var binding: SplashBinding
+    private var movedOn = false
 
     private fun appOpenAdRequest() {
 
@@ -79,7 +80,8 @@ class SplashActivity : AppCompatActivity() {
         nativebannerrequest()
 
         // After 8000 ms the splash moves on whether or not the ad has loaded.
-        Handler().postDelayed({
+        val handler = Handler()
+        val goOn = Runnable {
             Log.i("Splashzzzz",  "moveToNewActivity ")
             // The "first" flag makes key selection and the counter update run only on the first
             // launch. Later launches go straight to moveToMain.
@@ -100,11 +102,13 @@ class SplashActivity : AppCompatActivity() {
             {
                 moveToMain()
             }
-        }, 8000)
+        }
+        handler.postDelayed(goOn, 8000)
 
-        // Lets the user skip the wait. This goes through the same moveToMain path as the timer.
+        // Lets the user skip the wait: the timer's work runs now instead of at 8 s.
         binding.button2.setOnClickListener {
-            moveToMain()
+            handler.removeCallbacks(goOn)
+            goOn.run()
         }
 
 
@@ -291,6 +295,9 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun moveToMain() {
+            // Landing opens once, however often the skip button is tapped.
+            if (movedOn) return
+            movedOn = true
 
             // When ads are off, or no splash ad manager exists, the landing screen opens directly.
             if (liveGlobeMapBillingHelper!!.shouldShowAds()) {
@@ -305,6 +312,7 @@ class SplashActivity : AppCompatActivity() {
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             super.onAdFailedToShowFullScreenContent(adError)
+                            loadSplash()
                         }
                     })
                 } ?: run {
@@ -325,13 +333,13 @@ class SplashActivity : AppCompatActivity() {
             Context.MODE_PRIVATE
         )
         if (sharedPreferences.getBoolean(AppState.OK, false)) {
-            // Kotlin's toString on a null String? yields the text "null". So a missing accept_Key
+            // Kotlin's toString on a null String? yields the text "null". So a missing Accept_Key
             // stores "null" rather than null.
-            AppState.accept_Value = sharedPreferences.getString(
-                AppState.accept_Key,
+            AppState.Accept_Value = sharedPreferences.getString(
+                AppState.Accept_Key,
                 null
             ).toString()
-            // Both branches open LandingActivity. The OK flag only decides whether accept_Value is
+            // Both branches open LandingActivity. The OK flag only decides whether Accept_Value is
             // loaded first.
             startActivity(Intent(this@SplashActivity, LandingActivity::class.java))
         } else {

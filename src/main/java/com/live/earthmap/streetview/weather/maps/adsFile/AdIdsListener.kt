@@ -1,21 +1,17 @@
 package com.live.earthmap.streetview.weather.maps.adsFile
 
 import android.util.Log
-import ads.AdsModel
-import e9.DataSnapshot
-import e9.DatabaseError
-import e9.ValueEventListener
-import m9.CustomClassMapper
+import ads.AllMyAdsModel
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
 
 /**
  * Copies the remote ad configuration into AdsConfig each time the data arrives or changes.
  */
 class AdIdsListener : ValueEventListener {
     override fun onDataChange(dataSnapshot: DataSnapshot) {
-        val model: AdsModel? = CustomClassMapper.b(
-            dataSnapshot.a.a.getValue(),
-            AdsModel::class.java
-        )
+        val model: AllMyAdsModel? = dataSnapshot.getValue(AllMyAdsModel::class.java)
 
 
         Log.i(
@@ -58,7 +54,7 @@ class AdIdsListener : ValueEventListener {
     override fun onCancelled(databaseError: DatabaseError) {
         Log.i(
             "getDataFromFirebase",
-            databaseError.b
+            databaseError.message
         )
     }
 }

@@ -4,15 +4,15 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
 import android.util.Log
-import ce.CoroutineScope
-import ce.Dispatchers
+import androidx.multidex.MultiDex
 import com.facebook.ads.AudienceNetworkAds
 import com.google.android.gms.ads.MobileAds
-import e9.DatabaseReference
-import e9.FirebaseDatabase
-import ff.launch
-import h1.MultiDex
-import v8.e_2
+import com.google.firebase.FirebaseApp
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Application entry point; it publishes itself and both app-open ad managers through companion
@@ -30,7 +30,7 @@ class MyApplicationActivity : Application() {
         // Set before anything else so getStr works for code run during the remaining startup
         // steps.
         gpsArea = this
-        e_2.f(this)
+        FirebaseApp.initializeApp(this)
         AudienceNetworkAds.initialize(this)
         MobileAds.initialize(this) {
             Log.d("ConstantAdsLoadAds:", "onInitializationComplete: Init Admob")
@@ -39,7 +39,7 @@ class MyApplicationActivity : Application() {
         liveEarthAppOpenAdManager=LiveEarthAppOpenAdManager(this)
         liveEarthAppOpenSplashAdsManager= LiveEarthAppOpenSplashAdsManager(this)
         // load the ad ids from the database in a coroutine
-        CoroutineScope(Dispatchers.b).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             getDataFromFirebase()
         }
 
@@ -49,13 +49,13 @@ class MyApplicationActivity : Application() {
         Log.i(
             "getDataFromFirebase: "," getDataFromFirebase "
         )
-        val databaseRef: DatabaseReference = FirebaseDatabase.a().b()
+        val databaseRef: DatabaseReference = FirebaseDatabase.getInstance().reference
         Log.i(
             "getDataFromFirebase: "," Path "+databaseRef
         )
         // The listener stays attached, so every later change under ADS_IDS is applied again while
         // the process lives.
-        val adsModelRef: DatabaseReference = databaseRef.a("ADS_IDS")
+        val adsModelRef: DatabaseReference = databaseRef.child("ADS_IDS")
         adsModelRef.addValueEventListener(AdIdsListener())
     }
 

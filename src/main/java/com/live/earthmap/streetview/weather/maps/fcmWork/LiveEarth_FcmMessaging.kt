@@ -11,10 +11,10 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import android.widget.RemoteViews
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import com.live.earthmap.streetview.weather.maps.R
-import f0.Builder
-import ga.RemoteMessage
 import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
@@ -54,17 +54,16 @@ class LiveEarth_FcmMessaging : FirebaseMessagingService() {
 
         // The channel id must match the one created in onMessageReceived, or the notification is
         // not shown on Android 8 and later.
-        var builder = Builder(this, liveEarth_CHANNEL_ID_MY_FCM)
-        builder.u.icon = R.drawable.ic_baseline_notifications_24
-        builder.r = mRemoteView
-        builder.q = mRemoteViewSmall
+        var builder = NotificationCompat.Builder(this, liveEarth_CHANNEL_ID_MY_FCM)
+        builder.setSmallIcon(R.drawable.ic_baseline_notifications_24)
+        builder.setCustomBigContentView(mRemoteView)
+        builder.setCustomContentView(mRemoteViewSmall)
 
 
         // The app_url field becomes the target of the tap; a null value parses to a null Uri.
         val notificationIntent = Intent(Intent.ACTION_VIEW, Uri.parse(myLiveEarthbody))
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        // setFlags replaces the previous flags, so only SINGLE_TOP ends up set.
-        notificationIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        notificationIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         var p: PendingIntent? = null
         // From Android 12 a PendingIntent must declare its mutability, and FLAG_IMMUTABLE exists
         // only from API 23.
@@ -85,9 +84,9 @@ class LiveEarth_FcmMessaging : FirebaseMessagingService() {
         }
         // Request code 0 and notification id 1 are fixed, so each new message replaces the
         // previous notification.
-        builder.g = p
+        builder.setContentIntent(p)
         (getSystemService(NOTIFICATION_SERVICE) as NotificationManager)
-            .notify(1, builder.a())
+            .notify(1, builder.build())
 
 
     }
@@ -122,19 +121,13 @@ class LiveEarth_FcmMessaging : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         Log.i("varMsg", "MessageReceived:")
-        // A missing icon or feature key throws here and is swallowed, so the later bitmap stays
-        // from the previous message or null.
-        try {
-            myLiveEarthtitle = remoteMessage.data["title"]
-            myLiveEarthbody = remoteMessage.data["app_url"]
-            myLiveEarthdescription = remoteMessage.data["short_desc"]
-            myLiveEarthicon = remoteMessage.data["icon"]
-            myLiveEarthBitIcon =
-                liveEarth_getBitmapImageFromRemoteUrl(myLiveEarthicon!!)
-            myLiveEarthBitmap =
-                liveEarth_getBitmapImageFromRemoteUrl(remoteMessage.data["feature"]!!)
-        } catch (ignored: Exception) {
-        }
+        // A missing icon or feature key leaves that image empty; the other one is still fetched.
+        myLiveEarthtitle = remoteMessage.data["title"]
+        myLiveEarthbody = remoteMessage.data["app_url"]
+        myLiveEarthdescription = remoteMessage.data["short_desc"]
+        myLiveEarthicon = remoteMessage.data["icon"]
+        myLiveEarthBitIcon = myLiveEarthicon?.let { liveEarth_getBitmapImageFromRemoteUrl(it) }
+        myLiveEarthBitmap = remoteMessage.data["feature"]?.let { liveEarth_getBitmapImageFromRemoteUrl(it) }
         // Creating a channel that already exists with this id is harmless, so this runs on every
         // message.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -1,0 +1,40 @@
+package util;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The one view lookup of the bindings: each name finds the view with the given id among the
+ * children of root (root itself excluded), or returns null.
+ */
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(int id, View root) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return (T) found;
+            }
+        }
+        return null;
+    }
+
+    public static <T extends View> T findChildView(int id, View root) {
+        return findChildViewById(id, root);
+    }
+
+    public static <T extends View> T findView(int id, View root) {
+        return findChildViewById(id, root);
+    }
+
+    public static <T extends View> T find(int id, View root) {
+        return findChildViewById(id, root);
+    }
+}
