@@ -22,12 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import servers.LocalServers;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start under Robolectric, its host here (README: scripts/start.sh). Launches the manifest's
- * MAIN/LAUNCHER activity with the manifest's Application class, lets each screen's timers run out and
+ * MAIN/LAUNCHER activity with the manifest's Application class (the stand-in servers of stubs/servers
+ * running), lets each screen's timers run out and
  * follows the screens it starts, then prints the visible texts of the screen reached and saves its
  * picture as target/start/screen.png.
  */
@@ -37,6 +39,7 @@ public class AppStart {
 
   @Test
   public void start() throws Exception {
+    System.out.println("start: local stand-in servers at " + LocalServers.start());
     Application app = RuntimeEnvironment.getApplication();
     Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(app.getPackageName());

@@ -78,6 +78,7 @@ import locationcallbacks.LocationListener
 import toolitems.ToolItem
 
 import app.radio.AppState
+import app.radio.GpsChecker
 
 import ads.PurchaseHelper
 import ads.AdDisplayHelper
@@ -588,10 +589,6 @@ class LandingActivity : AppCompatActivity() {
         currentLocation = CurrentLocation(this, LocationHandler(this))
     }
 
-    private fun goToLocationSettings() {
-        startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 1)
-    }
-
     private fun initBannerAd() {
         AdsConfig.loadSoniStreetViewBannerAdMob(
             bindingLanding!!.bannerAd.adContainer,
@@ -682,7 +679,7 @@ class LandingActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 1 comes from goToLocationSettings. The settings screen returns no useful
+        // Request code 1 comes from GpsChecker's Settings button. The settings screen returns no useful
         // result code, so GPS settings and permissions are both checked again whatever it returns.
         if (requestCode == 1) {
             checkingGPS()
@@ -746,22 +743,11 @@ class LandingActivity : AppCompatActivity() {
     }
 
     /**
-     * Shows the enable-GPS dialog as a side effect each time the GPS provider is off, and stores
-     * the result in isONGPS. Network-only location does not count as on.
+     * Shows the enable-GPS dialog (GpsChecker) each time the GPS provider is off, and stores the
+     * result in isONGPS.
      */
     fun onOff_GPS_(): Boolean {
-        val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            val builder = AlertDialog.Builder(this@LandingActivity)
-            builder.setTitle("Enable GPS")
-            builder.setMessage("Your GPS setting is not enabled. Please enabled it in settings menu.")
-            builder.setPositiveButton("Settings") { _, _ -> goToLocationSettings() }
-            builder.setNegativeButton("Cancel") { dialog, _ -> dialog.cancel() }
-            builder.create().show()
-            isONGPS = false
-        } else {
-            isONGPS = true
-        }
+        isONGPS = GpsChecker().onOff_GPS_(this)
         return isONGPS
     }
 
