@@ -23,10 +23,10 @@ import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Task
 import com.live.earthmap.streetview.weather.maps.R
-import com.live.earthmap.streetview.weather.maps.utitlities.LocationRepository
+import com.live.earthmap.streetview.weather.maps.utitlities.CurrentLocation
 import adapters.NearbyAdapter
 import app.radio.AppState
-import listeners.LocationListener2
+import android.location.LocationListener
 import model.PlaceItem
 import org.osmdroid.util.GeoPoint
 
@@ -39,7 +39,7 @@ class PlacesFragment(var position: Int) : Fragment() {
     var recyclerView: RecyclerView? = null
     var adapter: NearbyAdapter? = null
     var educationArray: ArrayList<PlaceItem>? = null
-    lateinit var myRepository: LocationRepository
+    lateinit var myRepository: CurrentLocation
 
     /**
      * Shared by every PlacesFragment instance, so the last fix from any tab overwrites them; both
@@ -57,7 +57,7 @@ class PlacesFragment(var position: Int) : Fragment() {
      * fix is taken per call.
      */
     private fun getYourCurrentLocation() {
-        myRepository = LocationRepository(requireActivity(), object : LocationListener2 {
+        myRepository = CurrentLocation(requireActivity(), object : LocationListener {
             override fun onLocationChanged(location: Location) {
                 latitude_global = location.latitude
                 longitude_global = location.longitude

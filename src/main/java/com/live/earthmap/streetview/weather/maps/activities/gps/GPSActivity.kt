@@ -37,7 +37,7 @@ import ads.AdDisplayHelper
 import app.radio.AppState
 import app.radio.GpsChecker
 import app.databinding.GpsActivityBinding
-import location.LocationListener
+import android.location.LocationListener
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

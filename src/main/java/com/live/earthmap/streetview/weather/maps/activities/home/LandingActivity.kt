@@ -73,7 +73,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
 
-import locationcallbacks.LocationListener
+import android.location.LocationListener
 
 import toolitems.ToolItem
 

@@ -35,7 +35,7 @@ import ads.AdDisplayHelper
 import cf.d_2
 import app.databinding.EarthLiveBinding
 import app.radio.GpsChecker
-import location.LocationListener
+import android.location.LocationListener
 import nf.e_2
 import pf.b_2
 import kotlinx.coroutines.CoroutineScope

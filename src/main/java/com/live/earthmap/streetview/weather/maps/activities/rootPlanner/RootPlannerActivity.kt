@@ -39,7 +39,7 @@ import databinding.RootPlannerBinding
 
 import app.radio.AppState
 
-import listeners.LocationListener
+import android.location.LocationListener
 
 import java.io.IOException
 import java.text.DecimalFormat

@@ -25,7 +25,7 @@ import java.io.IOException
 import java.text.DecimalFormat
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import location.LocationListener
+import android.location.LocationListener
 import org.osmdroid.util.GeoPoint
 
 class AltimeterActivity : AppCompatActivity() {

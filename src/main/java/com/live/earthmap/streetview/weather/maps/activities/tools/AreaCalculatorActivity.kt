@@ -28,7 +28,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.live.earthmap.streetview.weather.maps.R
 import com.live.earthmap.streetview.weather.maps.adsFile.AdsConfig
-import com.live.earthmap.streetview.weather.maps.utitlities.LocationRepository
+import com.live.earthmap.streetview.weather.maps.utitlities.CurrentLocation
 import app.databinding.AreaCalculatorBinding
 import app.radio.PreferenceManagerHelper
 import mapconfig.PrefsImpl
@@ -57,7 +57,7 @@ import org.osmdroid.views.overlay.OverlayItem
 class AreaCalculatorActivity : AppCompatActivity(),
     ItemizedIconOverlay.OnItemGestureListener<OverlayItem?> {
     var binding: AreaCalculatorBinding? = null
-    private lateinit var mLocationRepositoryStreetView: LocationRepository
+    private lateinit var mLocationRepositoryStreetView: CurrentLocation
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var mBottomSheetBehavior: BottomSheetBehavior<View?>

@@ -36,7 +36,7 @@ import ads.AdDisplayHelper
 import ads.NativeAds
 import app.databinding.Compass2Binding
 import app.radio.GpsChecker
-import listeners.LocationListener
+import android.location.LocationListener
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -45,7 +45,7 @@ import app.databinding.VoiceNavBinding
 import app.radio.AppState
 import app.radio.GpsChecker
 
-import callbacks.LocationListener
+import android.location.LocationListener
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

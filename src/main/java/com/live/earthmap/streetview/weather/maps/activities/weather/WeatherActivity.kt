@@ -21,7 +21,7 @@ import forecast.ForecastResponse
 import currentweather.WeatherData
 import weatherapi.WeatherItem
 import com.live.earthmap.streetview.weather.maps.utitlities.CurrentLocation
-import listeners.LocationListener
+import android.location.LocationListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
