@@ -18,7 +18,6 @@ public class FirebaseDatabase {
 
   private final Map<String, Object> root = new LinkedHashMap<>();
   private final List<Registration> registrations = new ArrayList<>();
-  private final Handler main = new Handler(Looper.getMainLooper());
 
   public static synchronized FirebaseDatabase getInstance() {
     if (instance == null) {
@@ -81,7 +80,7 @@ public class FirebaseDatabase {
 
   private void fire(Registration r) {
     DataSnapshot snapshot = new DataSnapshot(r.path.isEmpty() ? null : r.path.get(r.path.size() - 1), read(r.path));
-    main.post(() -> r.listener.onDataChange(snapshot));
+    new Handler(Looper.getMainLooper()).post(() -> r.listener.onDataChange(snapshot));
   }
 
   private static boolean related(List<String> a, List<String> b) {
