@@ -18,8 +18,11 @@ public final class LocalServers {
   public static synchronized String start() throws IOException {
     if (server == null) {
       server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+      server.createContext("/openweathermap/", new OpenWeatherMapHandler());
       server.start();
     }
-    return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    System.setProperty("weather.url", base + "openweathermap/");
+    return base;
   }
 }

@@ -2,7 +2,7 @@ package weather.model;
 
 import java.util.List;
 
-import la.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters return the stored references as they are, so lists and nested objects are shared with
@@ -10,25 +10,25 @@ import la.b_2;
  */
 public final class ForecastItem {
 
-    @b_2("dt")
+    @SerializedName("dt")
     private int dt;
-    @b_2("main")
+    @SerializedName("main")
     private Main main;
-    @b_2("weather")
+    @SerializedName("weather")
     private List<WeatherCondition> weather = null;
-    @b_2("clouds")
+    @SerializedName("clouds")
     private Clouds clouds;
-    @b_2("wind")
+    @SerializedName("wind")
     private Wind wind;
-    @b_2("visibility")
+    @SerializedName("visibility")
     private int visibility;
-    @b_2("pop")
+    @SerializedName("pop")
     private Double pop;
-    @b_2("rain")
+    @SerializedName("rain")
     private Rain rain;
-    @b_2("sys")
+    @SerializedName("sys")
     private Sys sys;
-    @b_2("dt_txt")
+    @SerializedName("dt_txt")
     private String dtTxt;
 
     public Clouds getClouds() {

@@ -2,7 +2,7 @@ package weather.model;
 
 import java.util.List;
 
-import la.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ForecastResponse {
 
@@ -10,18 +10,18 @@ public final class ForecastResponse {
     /**
      * Kept as a String, so compare it as text, not as a number.
      */
-    @b_2("cod")
+    @SerializedName("cod")
     private String cod;
-    @b_2("message")
+    @SerializedName("message")
     private int message;
-    @b_2("cnt")
+    @SerializedName("cnt")
     private int cnt;
     /**
      * Null until set; cnt is stored separately and need not equal this list's size.
      */
-    @b_2("list")
+    @SerializedName("list")
     private List<ForecastItem> listData = null;
-    @b_2("city")
+    @SerializedName("city")
     private City city;
 
 

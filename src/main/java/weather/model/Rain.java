@@ -1,13 +1,13 @@
 package weather.model;
 
-import la.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Rain {
 
     /**
      * Primitive double, so an unset value reads as 0.0, not null.
      */
-    @b_2("3h")
+    @SerializedName("3h")
     private double _3h;
 
     public double get3h() {

@@ -9,16 +9,16 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import ads.AdDisplayHelper
-import databinding.ActivityWeatherBinding
+import app.databinding.WeatherActivityBinding
 import app.radio.GpsChecker
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.live.earthmap.streetview.weather.maps.R
 import com.live.earthmap.streetview.weather.maps.adsFile.AdsConfig
 import adapters.WeatherAdapter
-import weatherapi.WeatherAPI
-import forecast.ForecastResponse
-import currentweather.WeatherData
+import weatherapi.WeatherApi
+import weather.model.ForecastResponse
+import weathermodels.WeatherData
 import weatherapi.WeatherItem
 import com.live.earthmap.streetview.weather.maps.utitlities.CurrentLocation
 import android.location.LocationListener
@@ -36,7 +36,7 @@ import java.util.Locale
 
 class WeatherActivity : AppCompatActivity(),
     CoroutineScope by MainScope() {
-    lateinit var bindingWeather: ActivityWeatherBinding
+    lateinit var bindingWeather: WeatherActivityBinding
     lateinit var currentLocation: CurrentLocation
     var latitude = 0.0
     var longitude = 0.0
@@ -46,8 +46,8 @@ class WeatherActivity : AppCompatActivity(),
     private fun fetchingMyCurrentWeatherDataList(
         lat: Double, lon: Double, weather_key: String
     ) {
-        val retrofit = WeatherRetrofitInstance.retrofitInstanceOne
-        val weatherApi = retrofit!!.create(WeatherAPI::class.java)
+        val retrofit = WeatherRetrofitProvider.retrofitInstanceOne
+        val weatherApi = retrofit!!.create(WeatherApi::class.java)
         val weatherData = weatherApi.getWeatherData(lat, lon, getString(R.string.weatherKey))
         weatherData?.enqueue(object : Callback<WeatherData> {
             override fun onResponse(call: Call<WeatherData>, response: Response<WeatherData>) {
@@ -102,8 +102,8 @@ class WeatherActivity : AppCompatActivity(),
     private fun fetchingMyTodayweterDataList(
         lat: Double, lon: Double, weather_key: String
     ) {
-        val retrofit = WeatherRetrofitInstance.retrofitInstanceTwo
-        val weatherApi = retrofit!!.create(WeatherAPI::class.java)
+        val retrofit = WeatherRetrofitProvider.retrofitInstanceTwo
+        val weatherApi = retrofit!!.create(WeatherApi::class.java)
         val weatherData =
             weatherApi.getWeatherDataOf5Days(lat, lon, getString(R.string.weatherKey))
         weatherData?.enqueue(object : Callback<ForecastResponse> {
@@ -129,8 +129,8 @@ class WeatherActivity : AppCompatActivity(),
                                 weeklyModelData.listData[data].main.temp,
                                 weeklyModelData.listData[data].dt,
                                 "http://openweathermap.org/img/w/"
-                                        + weeklyModelData.listData[0].weather[0].icon + ".png",
-                                weeklyModelData.listData[0].weather[0].icon.toString()
+                                        + weeklyModelData.listData[data].weather[0].icon + ".png",
+                                weeklyModelData.listData[data].weather[0].icon.toString()
                             )
                             myDataList.add(elments)
                         }
@@ -163,8 +163,8 @@ class WeatherActivity : AppCompatActivity(),
         lat: Double, lon: Double, weather_key: String
     ) {
 
-        val retrofit = WeatherRetrofitInstance.retrofitInstanceTwo
-        val weatherApi = retrofit!!.create(WeatherAPI::class.java)
+        val retrofit = WeatherRetrofitProvider.retrofitInstanceTwo
+        val weatherApi = retrofit!!.create(WeatherApi::class.java)
         val weatherData =
             weatherApi.getWeatherDataOf5Days(lat, lon, getString(R.string.weatherKey))
 
@@ -189,8 +189,8 @@ class WeatherActivity : AppCompatActivity(),
                                 weeklyModelData.listData[data].main.temp,
                                 weeklyModelData.listData[data].dt,
                                 "http://openweathermap.org/img/w/"
-                                        + weeklyModelData.listData[0].weather[0].icon + ".png",
-                                weeklyModelData.listData[0].weather[0].icon.toString()
+                                        + weeklyModelData.listData[data].weather[0].icon + ".png",
+                                weeklyModelData.listData[data].weather[0].icon.toString()
                             )
                             myDataList.add(elments)
                         }
@@ -405,12 +405,12 @@ class WeatherActivity : AppCompatActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingWeather = ActivityWeatherBinding.inflate(layoutInflater)
+        bindingWeather = WeatherActivityBinding.inflate(layoutInflater)
         setContentView(bindingWeather.root)
         GpsChecker().onOff_GPS_(this)
 
         // toString() on a missing extra yields the text "null", so fromActivity is never null.
-        fromActivity = intent.getStringExtra("fromActivity").toString()
+        fromActivity = (intent.getStringExtra("fromActivity") as String?).toString()
         myDataList = ArrayList()
         // Without a network, the location lookup never starts, so no weather is requested and the
         // spinners stay visible.

@@ -1,5 +1,7 @@
 package com.live.earthmap.streetview.weather.maps.activities.weather
 
+import android.os.Handler
+import android.os.Looper
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
@@ -7,7 +9,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
 
-import uf.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 
 class WeatherRetrofitProvider {
     companion object {
@@ -29,8 +31,9 @@ class WeatherRetrofitProvider {
                 clientBuilder.addInterceptor(
                     HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
                 )
-                return Retrofit.Builder().baseUrl("https://api.openweathermap.org/data/2.5/")
-                    .addConverterFactory(a_2.c()).client(clientBuilder.build())
+                return Retrofit.Builder().baseUrl(System.getProperty("weather.url", "https://api.openweathermap.org/data/2.5/"))
+                    .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
+                    .addConverterFactory(GsonConverterFactory.create()).client(clientBuilder.build())
                     .build()
 
 
@@ -52,8 +55,9 @@ class WeatherRetrofitProvider {
                 clientBuilder.addInterceptor(
                     HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
                 )
-                return Retrofit.Builder().baseUrl("https://api.openweathermap.org/data/2.5/")
-                    .addConverterFactory(a_2.c()).client(clientBuilder.build())
+                return Retrofit.Builder().baseUrl(System.getProperty("weather.url", "https://api.openweathermap.org/data/2.5/"))
+                    .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
+                    .addConverterFactory(GsonConverterFactory.create()).client(clientBuilder.build())
                     .build()
 
 

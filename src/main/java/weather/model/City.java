@@ -1,0 +1,5 @@
+package weather.model;
+
+/** The "city" block of a forecast; nothing reads its values. */
+public final class City {
+}
