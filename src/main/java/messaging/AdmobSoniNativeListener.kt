@@ -81,7 +81,7 @@ class AdmobSoniNativeListener(
             if ("[DEFAULT]" == currentApp.name) {
                 // Level 3 is Log.DEBUG.
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
-                    val builder = android.support.v4.media.d_2.g("Invoking onNewToken for app: ")
+                    val builder = StringBuilder("Invoking onNewToken for app: ")
                     val loggedApp = messaging.a
                     loggedApp.verifyNotDeleted()
                     Log.d("FirebaseMessaging", builder.append(loggedApp.name).toString())

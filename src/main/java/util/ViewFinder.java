@@ -37,4 +37,10 @@ public final class ViewFinder {
     public static <T extends View> T find(int id, View root) {
         return findChildViewById(id, root);
     }
+
+    /** key's hash code (0 for null) with its high bits folded into the low ones that index tables. */
+    public static int hash(Object key) {
+        int h = key == null ? 0 : key.hashCode();
+        return h ^ (h >>> 16);
+    }
 }

@@ -17,4 +17,28 @@ public class FirebaseApp {
     }
     return defaultApp;
   }
+
+  public static synchronized FirebaseApp getInstance() {
+    if (defaultApp == null) {
+      throw new IllegalStateException("Default FirebaseApp is not initialized in this process");
+    }
+    return defaultApp;
+  }
+
+  public Context getApplicationContext() {
+    return context;
+  }
+
+  /** Only the default app exists here. */
+  public String getName() {
+    return "[DEFAULT]";
+  }
+
+  /** The app's name, as the key of what it stores. */
+  public String getStorageKey() {
+    return getName();
+  }
+
+  /** An app is never deleted here, so there is nothing to refuse. */
+  public void verifyNotDeleted() {}
 }

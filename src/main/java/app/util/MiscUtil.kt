@@ -2,7 +2,7 @@ package app.util
 
 import android.text.TextUtils
 import android.widget.TextView
-import androidx.appcompat.widget.FormatHolder
+import com.google.android.exoplayer2.FormatHolder
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import buffer.Buffer
@@ -21,14 +21,14 @@ import dispatch.DispatchedContinuation
 import element.ElementList
 import factory.MapFactory
 import filter.RequestFilter
-import http.HttpUrl
+import okhttp3.HttpUrl
 import http.ResponseCache
 import java.io.Closeable
 import java.io.File
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineContextKt
-import kotlinx.coroutines.internal.ThreadContextKt
+import coroutine.CoroutineContextKt
+import coroutine.ThreadContextKt
 import media.BitReader
 import media.Strings
 import reader.PositionedReader
@@ -36,7 +36,7 @@ import report.Reporter
 import result.Results
 import source.DataSource
 import stream.SampleStream
-import support.ViewFinder
+import util.ViewFinder
 
 open class MiscUtil : ResponseCache, DataSource,
     RequestFilter, MapFactory, PositionedReader, SampleStream {
@@ -47,12 +47,12 @@ open class MiscUtil : ResponseCache, DataSource,
 
         @JvmField
         val coordinatorLayoutAttrs = intArrayOf(
-            com.applovin.sdk.R.attr.keylines, com.applovin.sdk.R.attr.statusBarBackground
+            androidx.coordinatorlayout.R.attr.keylines, androidx.coordinatorlayout.R.attr.statusBarBackground
         )
 
         @JvmField
         val coordinatorLayoutParamsAttrs = intArrayOf(
-            android.R.attr.layout_gravity, com.applovin.sdk.R.attr.layout_anchor, com.applovin.sdk.R.attr.layout_anchorGravity, com.applovin.sdk.R.attr.layout_behavior, com.applovin.sdk.R.attr.layout_dodgeInsetEdges, com.applovin.sdk.R.attr.layout_insetEdge, com.applovin.sdk.R.attr.layout_keyline
+            android.R.attr.layout_gravity, androidx.coordinatorlayout.R.attr.layout_anchor, androidx.coordinatorlayout.R.attr.layout_anchorGravity, androidx.coordinatorlayout.R.attr.layout_behavior, androidx.coordinatorlayout.R.attr.layout_dodgeInsetEdges, androidx.coordinatorlayout.R.attr.layout_insetEdge, androidx.coordinatorlayout.R.attr.layout_keyline
         )
 
         @JvmField
@@ -83,7 +83,7 @@ open class MiscUtil : ResponseCache, DataSource,
 
         @JvmField
         val spinnerAttrs = intArrayOf(
-            R.attr.spinner_arrow_animate, R.attr.spinner_arrow_animate_duration, R.attr.spinner_arrow_drawable, R.attr.spinner_arrow_gravity, R.attr.spinner_arrow_padding, R.attr.spinner_arrow_show, R.attr.spinner_arrow_tint, R.attr.spinner_debounce_duration, R.attr.spinner_dismiss_notified_select, R.attr.spinner_divider_color, R.attr.spinner_divider_show, R.attr.spinner_divider_size, R.attr.spinner_item_array, R.attr.spinner_popup_animation, R.attr.spinner_popup_animation_style, R.attr.spinner_popup_background, R.attr.spinner_popup_elevation, R.attr.spinner_popup_focusable, R.attr.spinner_popup_height, R.attr.spinner_popup_width, R.attr.spinner_preference_name
+            com.skydoves.powerspinner.R.attr.spinner_arrow_animate, com.skydoves.powerspinner.R.attr.spinner_arrow_animate_duration, com.skydoves.powerspinner.R.attr.spinner_arrow_drawable, com.skydoves.powerspinner.R.attr.spinner_arrow_gravity, com.skydoves.powerspinner.R.attr.spinner_arrow_padding, com.skydoves.powerspinner.R.attr.spinner_arrow_show, com.skydoves.powerspinner.R.attr.spinner_arrow_tint, com.skydoves.powerspinner.R.attr.spinner_debounce_duration, com.skydoves.powerspinner.R.attr.spinner_dismiss_notified_select, com.skydoves.powerspinner.R.attr.spinner_divider_color, com.skydoves.powerspinner.R.attr.spinner_divider_show, com.skydoves.powerspinner.R.attr.spinner_divider_size, com.skydoves.powerspinner.R.attr.spinner_item_array, com.skydoves.powerspinner.R.attr.spinner_popup_animation, com.skydoves.powerspinner.R.attr.spinner_popup_animation_style, com.skydoves.powerspinner.R.attr.spinner_popup_background, com.skydoves.powerspinner.R.attr.spinner_popup_elevation, com.skydoves.powerspinner.R.attr.spinner_popup_focusable, com.skydoves.powerspinner.R.attr.spinner_popup_height, com.skydoves.powerspinner.R.attr.spinner_popup_width, com.skydoves.powerspinner.R.attr.spinner_preference_name
         )
 
         @JvmField
@@ -100,7 +100,7 @@ open class MiscUtil : ResponseCache, DataSource,
 
         @JvmField
         val colorFontSizeAttrs = intArrayOf(
-            com.applovin.sdk.R.attr.color, R.attr.fontSize
+            androidx.appcompat.R.attr.color, R.attr.fontSize
         )
 
         @JvmField
@@ -512,7 +512,7 @@ open class MiscUtil : ResponseCache, DataSource,
     }
 
     open fun setCardPadding(cardViewDelegate: CardViewDelegate, padding: Float) {
-        val delegate = cardViewDelegate as CardView.a
+        val delegate = cardViewDelegate
         val drawable = delegate.a as RoundRectDrawable
         val useCompatPadding = delegate.`this$0`.useCompatPadding
         val preventCornerOverlap = delegate.`this$0`.preventCornerOverlap
@@ -529,7 +529,7 @@ open class MiscUtil : ResponseCache, DataSource,
     }
 
     open fun updatePadding(cardViewDelegate: CardViewDelegate) {
-        val delegate = cardViewDelegate as CardView.a
+        val delegate = cardViewDelegate
         // Without compat padding, all four sides are zero whatever the drawable holds.
         if (!delegate.`this$0`.useCompatPadding) {
             delegate.a(0, 0, 0, 0)
@@ -559,7 +559,7 @@ open class MiscUtil : ResponseCache, DataSource,
         formatHolder: FormatHolder, buffer: DecoderInputBuffer, formatRequired: Int
     ): Int {
         // Always reports an end-of-stream buffer.
-        buffer.a = 4
+        buffer.setFlags(4)
         return -4
     }
 

@@ -3,7 +3,10 @@ package time.format;
 import java.io.IOException;
 import java.util.Locale;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
 import org.joda.time.DateTimeZone;
+import org.joda.time.ReadableInstant;
 import org.joda.time.chrono.ISOChronology;
 
 /**
@@ -20,7 +23,7 @@ public final class DateTimeFormatter {
     /** The locale to use. */
     public final Locale locale;
     /** The chronology to use as an override. */
-    public final ue.a_2 chronology;
+    public final Chronology chronology;
     /** The zone to use as an override. */
     public final DateTimeZone zone;
     /** The offset to use as an override, or null. */
@@ -61,7 +64,7 @@ public final class DateTimeFormatter {
      */
     public DateTimeFormatter(InternalPrinter printer, DateTimeParser parser,
                               Locale locale, boolean offsetParsed,
-                              ue.a_2 chronology, DateTimeZone zone, Integer offset,
+                              Chronology chronology, DateTimeZone zone, Integer offset,
                               int pivotYear) {
         super();
         this.printer = printer;
@@ -96,7 +99,7 @@ public final class DateTimeFormatter {
      * @return the printed result
      * @throws UnsupportedOperationException if printing is not supported
      */
-    public String print(ue.e_2 instant) {
+    public String print(ReadableInstant instant) {
         InternalPrinter printer = this.printer;
         if (printer == null) {
             throw new UnsupportedOperationException("Printing not supported");
@@ -113,17 +116,17 @@ public final class DateTimeFormatter {
 
     /**
      * Takes the millis and chronology from the instant, falling back to the current time and
-     * ISOChronology.Q(DateTimeZone.e()), then prints.
+     * ISOChronology.getInstance(DateTimeZone.getDefault()), then prints.
      */
-    private void printTo(Appendable appendable, ue.e_2 instant) throws IOException {
-        long millis = instant == null ? System.currentTimeMillis() : instant.C();
-        ue.a_2 chrono;
+    private void printTo(Appendable appendable, ReadableInstant instant) throws IOException {
+        long millis = instant == null ? System.currentTimeMillis() : instant.getMillis();
+        Chronology chrono;
         if (instant == null) {
-            chrono = ISOChronology.Q(DateTimeZone.e());
+            chrono = ISOChronology.getInstance(DateTimeZone.getDefault());
         } else {
             chrono = instant.getChronology();
             if (chrono == null) {
-                chrono = ISOChronology.Q(DateTimeZone.e());
+                chrono = ISOChronology.getInstance(DateTimeZone.getDefault());
             }
         }
         printTo(appendable, millis, chrono);
@@ -137,51 +140,51 @@ public final class DateTimeFormatter {
      * @param chrono  the chronology to use
      * @throws UnsupportedOperationException if printing is not supported
      */
-    private void printTo(Appendable appendable, long instantLocal, ue.a_2 chrono) throws IOException {
+    private void printTo(Appendable appendable, long instantLocal, Chronology chrono) throws IOException {
         InternalPrinter printer2 = printer;
         if (printer2 == null) {
             throw new UnsupportedOperationException("Printing not supported");
         }
         // Overrides go in order: a set chronology replaces the given one, and only then is a set
-        // zone applied through H, so it acts on whichever chronology won.
-        chrono = ue.c_2.a(chrono);
-        ue.a_2 chronology = this.chronology;
+        // zone applied through withZone, so it acts on whichever chronology won.
+        chrono = DateTimeUtils.getChronology(chrono);
+        Chronology chronology = this.chronology;
         if (chronology != null) {
             chrono = chronology;
         }
         DateTimeZone zone = this.zone;
         if (zone != null) {
-            chrono = chrono.H(zone);
+            chrono = chrono.withZone(zone);
         }
 
         // The offset is added to the millis; for example 1000 with an offset of 3600000 gives
         // 3601000.
-        DateTimeZone displayZone = chrono.k();
-        int offset = displayZone.j(instantLocal);
+        DateTimeZone displayZone = chrono.getZone();
+        int offset = displayZone.getOffset(instantLocal);
         long instantAdjusted = instantLocal + offset;
 
         // True only when the addition overflowed: the sum changed sign while offset and
         // instantLocal share a sign, as when Long.MAX_VALUE gets a positive offset.
         if ((instantLocal ^ instantAdjusted) < 0 && (offset ^ instantLocal) >= 0) {
             // Overflowed: Use UTC Offset
-            displayZone = DateTimeZone.a;
+            displayZone = DateTimeZone.UTC;
             offset = 0;
             instantAdjusted = instantLocal;
         }
 
         // The zone and offset above are read before this replacement.
-        chrono = chrono.G();
+        chrono = chrono.withUTC();
         printer2.printTo(appendable, instantAdjusted, chrono, offset, displayZone, locale);
     }
 
     /**
-     * Returns this when the zone is already DateTimeZone.a; otherwise a copy with only the zone
+     * Returns this when the zone is already DateTimeZone.UTC; otherwise a copy with only the zone
      * changed.
      */
     public DateTimeFormatter withZoneUtc() {
-        return zone == DateTimeZone.a ? this : new DateTimeFormatter(printer, parser,
+        return zone == DateTimeZone.UTC ? this : new DateTimeFormatter(printer, parser,
                                                                      locale, false,
-                                                                     chronology, DateTimeZone.a,
+                                                                     chronology, DateTimeZone.UTC,
                                                                      offset, pivotYear);
     }
 

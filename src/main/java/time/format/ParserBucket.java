@@ -3,7 +3,11 @@ package time.format;
 import java.util.Arrays;
 import java.util.Locale;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
 import org.joda.time.DateTimeFieldType;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DurationField;
 import org.joda.time.DateTimeZone;
 import org.joda.time.DurationFieldType;
 import org.joda.time.IllegalFieldValueException;
@@ -18,7 +22,7 @@ import org.joda.time.IllegalInstantException;
 public final class ParserBucket {
 
     /** The chronology to use. */
-    public final ue.a_2 chronology;
+    public final Chronology chronology;
     /** The time zone. */
     public DateTimeZone zone;
     /** The locale to use. */
@@ -51,15 +55,15 @@ public final class ParserBucket {
      * @param pivotYear  the pivot year, may be null
      * @param defaultYear  the default year
      */
-    public ParserBucket(ue.a_2 chrono, Locale locale, Integer pivotYear, int defaultYear) {
+    public ParserBucket(Chronology chrono, Locale locale, Integer pivotYear, int defaultYear) {
         super();
-        chrono = ue.c_2.a(chrono);
+        chrono = DateTimeUtils.getChronology(chrono);
         millis = 0L;
         // The zone is read from the given chronology before chronology is replaced with
-        // chrono.G().
-        DateTimeZone unfixedZone = chrono.k();
+        // chrono.withUTC().
+        DateTimeZone unfixedZone = chrono.getZone();
         zone = unfixedZone;
-        this.chronology = chrono.G();
+        this.chronology = chrono.withUTC();
         this.locale = (locale == null ? Locale.getDefault() : locale);
         this.defaultYear = defaultYear;
         this.pivotYear = pivotYear;
@@ -102,36 +106,36 @@ public final class ParserBucket {
                 }
             }
         }
-        // If the first sorted field's g() duration lies between those of DurationFieldType.e and
-        // DurationFieldType.g, the default year is saved and the whole method runs again, sorting
+        // If the first sorted field's duration lies between months and
+        // days, the default year is saved and the whole method runs again, sorting
         // the new entry in.
         if (count > 0) {
-            ue.d_2 lowerDuration = DurationFieldType.e.a(chronology);
-            ue.d_2 upperDuration = DurationFieldType.g.a(chronology);
-            ue.d_2 firstDuration = savedFields[0].field.g();
+            DurationField lowerDuration = DurationFieldType.months().getField(chronology);
+            DurationField upperDuration = DurationFieldType.days().getField(chronology);
+            DurationField firstDuration = savedFields[0].field.getDurationField();
             if (compareDurations(firstDuration, lowerDuration) >= 0 && compareDurations(firstDuration, upperDuration) <= 0) {
                 // Save the default year and compute again
-                saveField(DateTimeFieldType.e, defaultYear);
+                saveField(DateTimeFieldType.year(), defaultYear);
                 return computeMillis(text);
             }
         }
         long millis = this.millis;
         try {
-            // Two passes: every field is resolved with reset true, then only fields whose p() is
+            // Two passes: every field is resolved with reset true, then only fields whose isLenient() is
             // false are resolved again, with reset true just for the last entry.
             for (int i = 0; i < count; i++) {
                 millis = savedFields[i].resolve(millis, true);
             }
             for (int i = 0; i < count; i++) {
-                if (!savedFields[i].field.p()) {
+                if (!savedFields[i].field.isLenient()) {
                     millis = savedFields[i].resolve(millis, i == count - 1);
                 }
             }
         } catch (IllegalFieldValueException e) {
-            // With text, e.b is called before the same exception is rethrown; with null text it is
+            // With text, e.prependMessage is called before the same exception is rethrown; with null text it is
             // rethrown untouched.
             if (text != null) {
-                e.b("Cannot parse \"" + text + "\"");
+                e.prependMessage("Cannot parse \"" + text + "\"");
             }
             throw e;
         }
@@ -143,11 +147,11 @@ public final class ParserBucket {
         } else {
             DateTimeZone zone = this.zone;
             if (zone != null) {
-                // The result is rejected when zone.k on the local millis and zone.j on the
+                // The result is rejected when getOffsetFromLocal on the local millis and getOffset on the
                 // adjusted millis give different offsets.
-                int localOffset = zone.k(millis);
+                int localOffset = zone.getOffsetFromLocal(millis);
                 millis -= (long) localOffset;
-                if (localOffset != this.zone.j(millis)) {
+                if (localOffset != this.zone.getOffset(millis)) {
                     String message = "Illegal instant due to time zone offset transition (" + this.zone + ')';
                     if (text != null) {
                         message = "Cannot parse \"" + text + "\": " + message;
@@ -168,7 +172,7 @@ public final class ParserBucket {
     public void saveField(DateTimeFieldType field, int value) {
         // A repeated field gets a new slot; no earlier entry is removed.
         SavedField savedField = nextSavedField();
-        savedField.field = field.b(chronology);
+        savedField.field = field.getField(chronology);
         savedField.value = value;
         // Slots are reused, so stale text and locale are cleared; a leftover text would send
         // resolve down the text branch.
@@ -275,7 +279,7 @@ public final class ParserBucket {
      */
     public static final class SavedField implements Comparable<SavedField> {
         /** The field being set. */
-        public ue.b_2 field;
+        public DateTimeField field;
         /** The value to set. */
         public int value;
         /** The text, if any, that caused this set. */
@@ -291,14 +295,14 @@ public final class ParserBucket {
          */
         @Override
         public int compareTo(SavedField other) {
-            ue.b_2 otherField = other.field;
+            DateTimeField otherField = other.field;
 
-            // Compares m() durations first and g() only on a tie.
-            int result = compareDurations(field.m(), otherField.m());
+            // Compares range durations first and durations only on a tie.
+            int result = compareDurations(field.getRangeDurationField(), otherField.getRangeDurationField());
             if (result != 0) {
                 return result;
             }
-            return compareDurations(field.g(), otherField.g());
+            return compareDurations(field.getDurationField(), otherField.getDurationField());
         }
 
         /**
@@ -310,24 +314,24 @@ public final class ParserBucket {
          */
         public long resolve(long millis, boolean reset) {
             // A set text takes priority over value; with reset the result then passes through
-            // field.t.
-            long result = (text == null ? field.z(value, millis) : field.y(millis, text, locale));
+            // field.roundFloor.
+            long result = (text == null ? field.set(millis, value) : field.set(millis, text, locale));
             if (reset) {
-                result = field.t(result);
+                result = field.roundFloor(result);
             }
             return result;
         }
     }
 
   /**
-   * A null duration, or one whose i() is false, sorts before any other; the rest sort largest
+   * A null duration, or one that is not supported, sorts before any other; the rest sort largest
    * first because compareTo is negated.
    */
-  public static int compareDurations(ue.d_2 da, ue.d_2 db) {
-        if (da == null || !da.i()) {
-            return (db == null || !db.i()) ? 0 : -1;
+  public static int compareDurations(DurationField da, DurationField db) {
+        if (da == null || !da.isSupported()) {
+            return (db == null || !db.isSupported()) ? 0 : -1;
         }
-        return (db == null || !db.i()) ? 1 : -da.compareTo(db);
+        return (db == null || !db.isSupported()) ? 1 : -da.compareTo(db);
     }
 
 }

@@ -1,0 +1,4 @@
+package buffer
+
+/** Loaded data on its way to the caller. */
+interface Buffer

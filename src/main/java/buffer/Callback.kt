@@ -1,0 +1,4 @@
+package buffer
+
+/** Told how a load goes. */
+interface Callback

@@ -1,0 +1,4 @@
+package data
+
+/** The options a load was asked with. */
+class DataOptions

@@ -1,0 +1,4 @@
+package data
+
+/** Names the data a DataSource loads. */
+class DataSpec

@@ -1,0 +1,6 @@
+package factory
+
+/** Makes a new, empty map each time. */
+interface MapFactory {
+    fun construct(): Any
+}

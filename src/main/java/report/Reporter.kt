@@ -1,0 +1,4 @@
+package report
+
+/** Receives reports of what went wrong. */
+interface Reporter
