@@ -40,7 +40,7 @@ class CountryListAdapter(var context: Context, var list: ArrayList<CountryInfoMo
                     // The query is lowercased and trimmed of leading and trailing spaces and
                     // control characters. Matching is a case-insensitive substring test on the
                     // name.
-                    if(item.name.toLowerCase().contains(charSequence.toString().toLowerCase().trim { it <= ' ' })) {
+                    if(item.name.lowercase().contains(charSequence.toString().lowercase().trim { it <= ' ' })) {
                       filteredList.add(item)
                     }
                 }
@@ -142,7 +142,7 @@ class CountryListAdapter(var context: Context, var list: ArrayList<CountryInfoMo
     }
 
     interface FilterStateListener {
-        fun clickHandler(string: String?)
+        fun clickHandler(string: String)
     }
 
     fun getFilter(): Filter {

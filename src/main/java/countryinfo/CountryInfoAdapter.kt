@@ -50,7 +50,8 @@ class CountryInfoAdapter(var context: Context, var list: ArrayList<AllCountryDat
     }
 
     override fun getItemCount(): Int {
-        return list.size
+        // the spacer row, then an ad row after every three countries, none after the last
+        return list.size + 1 + (list.size - 1) / 3
     }
 
     /**
@@ -138,11 +139,11 @@ class CountryInfoAdapter(var context: Context, var list: ArrayList<AllCountryDat
             } else {
                 // Lowercases the query and trims characters up to and including space, so matching
                 // ignores case and surrounding blanks.
-                val filterPattern = charSequence.toString().toLowerCase().trim { it <= ' ' }
+                val filterPattern = charSequence.toString().lowercase().trim { it <= ' ' }
 
                 for (model in list2) {
                     val name = model.name
-                    if (name.toLowerCase().contains(filterPattern)) {
+                    if (name.lowercase().contains(filterPattern)) {
                         filteredList.add(model)
                     }
                 }
@@ -173,6 +174,6 @@ class CountryInfoAdapter(var context: Context, var list: ArrayList<AllCountryDat
     }
 
     interface ClickListener {
-        fun clickHandler(status: String?)
+        fun clickHandler(status: String)
     }
 }

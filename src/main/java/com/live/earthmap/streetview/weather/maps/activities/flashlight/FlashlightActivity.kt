@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.SurfaceTexture
 import android.hardware.Camera
@@ -103,6 +104,14 @@ class FlashlightActivity : AppCompatActivity() {
             }
         }
 
+        // each colour card fills the screen with its colour (ColorFlashActivity's "key")
+        mapOf(bindingFlash.cardView4 to "red", bindingFlash.cardView5 to "blue", bindingFlash.cardView6 to "green",
+            bindingFlash.cardView7 to "yellow", bindingFlash.cardView8 to "orange", bindingFlash.cardView9 to "darkPink",
+            bindingFlash.cardView10 to "pink").forEach { (card, key) ->
+            card.setOnClickListener {
+                startActivity(Intent(this, ColorFlashActivity::class.java).putExtra("key", key).putExtra("fromHomeKey", fromHomeKey))
+            }
+        }
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.live.earthmap.streetview.weather.maps.activities.tools.countryInfowork
 
-import adapter.CountryInfoAdapter
+import countryinfo.CountryInfoAdapter
 import ads.AdDisplayHelper
 import android.os.Bundle
 import android.text.Editable
@@ -131,5 +131,11 @@ class CountryInfoctivity : AppCompatActivity(), CountryInfoAdapter.ClickListener
             onBackPressed()
         }
         initBannerAd()
+    }
+
+    companion object {
+        /** The back button's handler for app.ui.ActivityClickListener (action 10). */
+        @JvmStatic
+        fun onBackClick(activity: CountryInfoctivity, view: View) = activity.onBackPressed()
     }
 }

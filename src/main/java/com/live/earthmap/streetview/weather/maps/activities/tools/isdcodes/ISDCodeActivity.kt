@@ -25,7 +25,7 @@ import app.databinding.IsdCodeBinding
 
 import app.radio.AssetJsonReader
 
-import adapters.CountryListAdapter
+import countryadapter.CountryListAdapter
 
 /**
  * Lists the bundled countries with their calling codes and filters them as the user types. The
@@ -95,7 +95,7 @@ class ISDCodeActivity : AppCompatActivity(), CountryListAdapter.FilterStateListe
         bindingISD.edText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                val filter = isdListAdapter.filter
+                val filter = isdListAdapter.getFilter()
                 filter?.filter(s)
             }
 
