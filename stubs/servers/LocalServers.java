@@ -19,10 +19,12 @@ public final class LocalServers {
     if (server == null) {
       server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
       server.createContext("/openweathermap/", new OpenWeatherMapHandler());
+      server.createContext("/v2/", new RestCountriesHandler());
       server.start();
     }
     String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     System.setProperty("weather.url", base + "openweathermap/");
+    System.setProperty("restcountries.url", base);
     return base;
   }
 }
