@@ -7,6 +7,7 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.os.Bundle
 import android.util.Log
+import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.MagnetDetectorBinding
@@ -113,4 +114,10 @@ class MagnetDetectorActivity : AppCompatActivity(), SensorEventListener {
             AdsConfig.maxInterstitialAdLiveEarth)
     }
 
+    companion object {
+        @JvmStatic
+        fun onBackButtonClick(activity: MagnetDetectorActivity, view: View) {
+            activity.onBackPressed()
+        }
+    }
 }

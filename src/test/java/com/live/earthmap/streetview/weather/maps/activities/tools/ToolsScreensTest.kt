@@ -1,0 +1,131 @@
+package com.live.earthmap.streetview.weather.maps.activities.tools
+
+import android.Manifest
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.Context
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.live.earthmap.streetview.weather.maps.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowToast
+import testsupport.ShadowGeocoderAddresses
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGeocoderAddresses::class])
+class ToolsScreensTest {
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+
+    private fun fromHome(cls: Class<out Activity>) = Intent(app, cls).putExtra("fromHomeKey", "fromHomeValue")
+
+    /** A Wi-Fi network, GPS on with the location permission, and one address for any position. */
+    private fun online(): LocationManager {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val address = Address(Locale.US).apply { setAddressLine(0, "1 Harbour Road, Sydney") }
+        ShadowGeocoderAddresses.addresses = listOf(address)
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        return lm
+    }
+
+    private fun fix(lm: LocationManager, altitude: Double) = shadowOf(lm).simulateLocation(
+        Location(LocationManager.GPS_PROVIDER).apply { latitude = -33.85; longitude = 151.2; this.altitude = altitude }
+    )
+
+    /** The screens post the fix's texts from a worker thread: idle the main looper until [done]. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun sensor(type: Int): Sensor = ShadowSensor.newInstance(type).also { shadowOf(sensorManager).addSensor(it) }
+
+    @Test
+    fun ageCalculatorShowsAgeAndNextBirthdayAndClears() {
+        val age = Robolectric.buildActivity(AgeCalculatorActivity::class.java, fromHome(AgeCalculatorActivity::class.java)).setup().get()
+        age.findViewById<View>(R.id.btn_calculateAge).performClick()
+        assertEquals("please enter your date of birth", ShadowToast.getTextOfLatestToast())
+
+        age.mtoday = "03/04/2024"
+        age.findViewById<View>(R.id.constraintLayout16).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1990, 5, 10)
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        age.findViewById<View>(R.id.btn_calculateAge).performClick()
+        val results = listOf(R.id.tv_Years, R.id.tv_Months, R.id.tv_Days, R.id.tv_NextMonths, R.id.tv_NextDays)
+        val shown = { results.map { age.findViewById<TextView>(it).text.toString() } }
+        assertEquals(listOf("33", "9", "24", "2", "7"), shown())
+
+        age.findViewById<View>(R.id.btn_Clear).performClick()
+        assertEquals(listOf("0", "0", "0", "0", "0"), shown())
+    }
+
+    @Test
+    fun altimeterShowsTheFirstFixInMetresOrFeet() {
+        val lm = online()
+        val altimeter = Robolectric.buildActivity(AltimeterActivity::class.java, fromHome(AltimeterActivity::class.java)).setup().get()
+        fix(lm, 100.0)
+        val altitude = altimeter.findViewById<TextView>(R.id.textView35)
+        waitFor { altitude.text.isNotEmpty() }
+        assertEquals("100m", altitude.text.toString())
+        assertEquals("-33.85", altimeter.findViewById<TextView>(R.id.textView33).text.toString())
+        assertEquals("151.2", altimeter.findViewById<TextView>(R.id.textView34).text.toString())
+        assertEquals("1 Harbour Road, Sydney", altimeter.findViewById<TextView>(R.id.textView2).text.toString())
+        altimeter.findViewById<View>(R.id.feetbtn).performClick()
+        assertEquals("328.1feet", altitude.text.toString())
+    }
+
+    @Test
+    fun magnetDetectorShowsTheFieldStrengthOnTheGauge() {
+        val magnetometer = sensor(Sensor.TYPE_MAGNETIC_FIELD)
+        val magnet = Robolectric.buildActivity(MagnetDetectorActivity::class.java, fromHome(MagnetDetectorActivity::class.java)).setup().get()
+        shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetometer, floatArrayOf(30f, 40f, 0f)).build())
+        assertEquals("50", magnet.findViewById<TextView>(R.id.valueMagnet).text.toString())
+        val gauge = magnet.bindingMagnet.awesomeSpeedometer
+        assertEquals(50f, gauge.speed, 0.001f)
+        assertEquals("μT", gauge.unit)
+    }
+
+    @Test
+    fun spiritLevelShowsTiltAndMovesTheBubbles() {
+        val accelerometer = sensor(Sensor.TYPE_ACCELEROMETER)
+        val level = Robolectric.buildActivity(WaterLeveTesterActivity::class.java, fromHome(WaterLeveTesterActivity::class.java)).setup().get()
+        shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(4.905f, -2f, 9f)).build())
+        assertEquals("X= 44° ", level.findViewById<TextView>(R.id.testText).text.toString())
+        assertEquals(",Y= -18° ", level.findViewById<TextView>(R.id.yText).text.toString())
+        val sights = level.findViewById<View>(R.id.sightsRelativeLayout)
+        val bubble = level.findViewById<View>(R.id.bubbleImage)
+        assertEquals((sights.width / 2 - bubble.width / 2) + 35 * 4.905f, bubble.x, 0.01f)
+        assertEquals((sights.height / 2 - bubble.height / 2) + 70f, bubble.y, 0.01f)
+    }
+}
