@@ -31,15 +31,15 @@ import com.live.earthmap.streetview.weather.maps.adsFile.AdsConfig
 import com.live.earthmap.streetview.weather.maps.utitlities.CurrentLocation
 import app.databinding.AreaCalculatorBinding
 import app.radio.PreferenceManagerHelper
-import mapconfig.PrefsImpl
-import mapconfig.PrefsProvider
-import mapevents.MapEventsListener
-import tiles.TileSource
+import org.osmdroid.config.DefaultConfigurationProvider as PrefsImpl
+import org.osmdroid.config.Configuration as PrefsProvider
+import org.osmdroid.events.MapEventsReceiver as MapEventsListener
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import overlays.AreaCalculator
 import overlays.AreaPolygon
-import overlays.IconMarker
-import overlays.MapEventsOverlay
-import mylocation.MyLocationOverlay
+import org.osmdroid.views.overlay.Marker as IconMarker
+import org.osmdroid.views.overlay.MapEventsOverlay
+import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay as MyLocationOverlay
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.ArrayList
@@ -174,7 +174,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
      */
     private fun initializeMap(latitude: Double, longitude: Double) {
 
-        binding!!.mapView.setTileSource(TileSource.DEFAULT)
+        binding!!.mapView.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE)
         binding!!.mapView.setBuiltInZoomControls(true)
         binding!!.mapView.setMultiTouchControls(true)
 
@@ -188,7 +188,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
 
         // Animates to zoom 11 over 1200 ms.
         mapController.animateTo(newPos, 11.0, 1200L, 6f)
-        mapController.d(newPos)
+        mapController.setCenter(newPos)
 
         binding!!.mapView.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
 
@@ -280,11 +280,11 @@ class AreaCalculatorActivity : AppCompatActivity(),
             OverlayItem(
                 "Position" +
                         (markers!!.size + 1).toString(),
-                p
+                "", p
             )
 
 
-        markerItem.d = resources.getDrawable(R.drawable.current_marker)
+        markerItem.setMarker(resources.getDrawable(R.drawable.current_marker))
         markers!!.add(markerItem)
 
         // A new overlay over the whole markers list is added on every tap without removing older
@@ -296,7 +296,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
                 this@AreaCalculatorActivity
             )
 
-        Markers.z = true
+        Markers.setFocusItemsOnTap(true)
         binding!!.mapView.overlays.add(Markers)
 
         // set polygon
@@ -329,7 +329,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
         areaCalculator.areas.forEach { area ->
             totalAreaCalculator += area
         }
-        val areaStr = "Area: " + format.format(totalAreaCalculator / 1000) + " km²"
+        val areaStr = "Area: " + format.format(totalAreaCalculator / 1000000) + " km²"
         binding!!.txtArea.text = areaStr
 
     }
@@ -385,7 +385,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
             binding!!.mapView.overlays.clear()
             val Markers: ItemizedOverlayWithFocus<OverlayItem?> =
                 ItemizedOverlayWithFocus(this, markers, this)
-            Markers.z = true
+            Markers.setFocusItemsOnTap(true)
             binding!!.mapView.overlays.add(Markers)
             Log.d("TAGARR", "clearAfter: " + array!!.size)
             circle.points = array
@@ -403,8 +403,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
             areaCalculator.areas.forEach { area ->
                 totalAreaCalculator += area
             }
-            // Unlike settingPolygon, this shows the bare number with no "Area:" prefix or unit.
-            binding!!.txtArea.text = format.format(totalAreaCalculator / 1000)
+            binding!!.txtArea.text = "Area: " + format.format(totalAreaCalculator / 1000000) + " km²"
 
             // Behaves the same as the member mReceive: a tap adds a marker.
             val mReceive: MapEventsListener = object : MapEventsListener {

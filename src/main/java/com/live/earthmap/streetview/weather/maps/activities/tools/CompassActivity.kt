@@ -406,4 +406,17 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
             AdsConfig.maxInterstitialAdLiveEarth)
     }
 
+    companion object {
+        /** A location-settings check that failed: the system dialog is shown when it can resolve it. */
+        @JvmStatic
+        fun onLocationSettingsFailure(activity: CompassActivity, e: Exception) {
+            if (e is ResolvableApiException) {
+                try {
+                    e.startResolutionForResult(activity, 51)
+                } catch (e1: IntentSender.SendIntentException) {
+                    e1.printStackTrace()
+                }
+            }
+        }
+    }
 }

@@ -4,6 +4,7 @@ import ads.AdDisplayHelper
 import ads.NativeAds
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.ToolsBinding
 import com.live.earthmap.streetview.weather.maps.activities.flashlight.FlashlightActivity
@@ -147,8 +148,16 @@ class ToolsActivity : AppCompatActivity() {
         initBannerAd()
         // toString() on a null extra yields the text "null", so fromActivity is never null here,
         // even when the launching Intent carries no such extra.
-        fromActivity = intent.getStringExtra("fromActivity").toString()
+        fromActivity = (intent.getStringExtra("fromActivity") as String?).toString()
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun openIsdCodes(activity: ToolsActivity, view: View) {
+            AdDisplayHelper.liverEarthMapFinishWithAdmobActivity(activity, AdsConfig.admobInterstitialAdSoniStreetView,
+                AdsConfig.maxInterstitialAdLiveEarth, Intent(activity, ISDCodeActivity::class.java))
+        }
     }
 
 

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Address
@@ -14,10 +15,15 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.live.earthmap.streetview.weather.maps.R
+import com.live.earthmap.streetview.weather.maps.activities.flashlight.FlashlightActivity
+import com.live.earthmap.streetview.weather.maps.activities.tools.countryInfowork.CountryInfoctivity
+import com.live.earthmap.streetview.weather.maps.activities.tools.isdcodes.ISDCodeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,6 +76,27 @@ class ToolsScreensTest {
     private fun sensor(type: Int): Sensor = ShadowSensor.newInstance(type).also { shadowOf(sensorManager).addSensor(it) }
 
     @Test
+    fun toolsHubCardsOpenTheirToolsAndBackFinishes() {
+        val hub = Robolectric.buildActivity(ToolsActivity::class.java).setup().get()
+        val cards = mapOf(
+            R.id.cardViewalitimeter to AltimeterActivity::class.java,
+            R.id.cardviewcompass to CompassActivity::class.java,
+            R.id.areaCalculatorClick to AreaCalculatorActivity::class.java,
+            R.id.cardViewisocode to ISDCodeActivity::class.java,
+            R.id.cardView25 to CountryInfoctivity::class.java,
+            R.id.cardView23 to FlashlightActivity::class.java,
+            R.id.cardleveler to WaterLeveTesterActivity::class.java,
+            R.id.cardViewmagnetDetector to MagnetDetectorActivity::class.java,
+        )
+        for ((card, tool) in cards) {
+            hub.findViewById<View>(card).performClick()
+            assertEquals(tool.name, shadowOf(hub).nextStartedActivity.component!!.className)
+        }
+        hub.findViewById<View>(R.id.imageView9).performClick()
+        assertTrue(hub.isFinishing)
+    }
+
+    @Test
     fun ageCalculatorShowsAgeAndNextBirthdayAndClears() {
         val age = Robolectric.buildActivity(AgeCalculatorActivity::class.java, fromHome(AgeCalculatorActivity::class.java)).setup().get()
         age.findViewById<View>(R.id.btn_calculateAge).performClick()
@@ -103,6 +130,47 @@ class ToolsScreensTest {
         assertEquals("1 Harbour Road, Sydney", altimeter.findViewById<TextView>(R.id.textView2).text.toString())
         altimeter.findViewById<View>(R.id.feetbtn).performClick()
         assertEquals("328.1feet", altitude.text.toString())
+    }
+
+    private fun compassHeading(field: FloatArray): String {
+        val pm = shadowOf(app.packageManager)
+        pm.setSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER, true)
+        pm.setSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS, true)
+        val accelerometer = sensor(Sensor.TYPE_ACCELEROMETER)
+        val magnetometer = sensor(Sensor.TYPE_MAGNETIC_FIELD)
+        val compass = Robolectric.buildActivity(CompassActivity::class.java, fromHome(CompassActivity::class.java)).setup().get()
+        repeat(10) {
+            shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0f, 0f, 9.81f)).build())
+            shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetometer, field).build())
+        }
+        return compass.findViewById<TextView>(R.id.textView31).text.toString()
+    }
+
+    @Test
+    fun compassTurnsToTheHeadingAndShowsTheFix() {
+        val lm = online()
+        // lying flat with the top towards the east: north lies along the device's -x axis
+        assertEquals("90'", compassHeading(floatArrayOf(-30f, 0f, -40f)))
+        val compass = shadowOf(sensorManager).listeners.filterIsInstance<CompassActivity>().single()
+        fix(lm, 10.0)
+        val address = compass.findViewById<TextView>(R.id.textView361)
+        waitFor { address.text.isNotEmpty() }
+        assertEquals("1 Harbour Road, Sydney", address.text.toString())
+        assertEquals("-33.85", compass.findViewById<TextView>(R.id.textView34).text.toString())
+        assertEquals(View.GONE, compass.findViewById<View>(R.id.progressbar1).visibility)
+    }
+
+    @Test
+    fun compassHeadingWestIsNormalisedTo270() {
+        assertEquals("270'", compassHeading(floatArrayOf(30f, 0f, -40f)))
+    }
+
+    @Test
+    fun compassWithoutSensorsWarnsAndItsButtonOpensTheToolsHub() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS, false)
+        val compass = Robolectric.buildActivity(CompassActivity::class.java, fromHome(CompassActivity::class.java)).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.button).performClick()
+        assertEquals(ToolsActivity::class.java.name, shadowOf(compass).nextStartedActivity.component!!.className)
     }
 
     @Test
