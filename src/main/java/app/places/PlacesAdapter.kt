@@ -27,11 +27,7 @@ class PlacesAdapter(
 
         var textName: TextView = itemView.findViewById(R.id.txtview)
         var imgView: ImageView = itemView.findViewById(R.id.imageView5)
-        /**
-         * The progress bar id is taken from another library's R class, so the row layout must
-         * contain a view with that id or findViewById returns null and construction fails.
-         */
-        var progressBar: ProgressBar = itemView.findViewById(com.applovin.mediation.adapters.facebook.R.id.progressBar)
+        var progressBar: ProgressBar = itemView.findViewById(R.id.progressBar)
         var cardBtn: CardView = itemView.findViewById(R.id.cardBtn)
     }
 
@@ -58,7 +54,7 @@ class PlacesAdapter(
         holder.textName.isSelected = true
         holder.textName.text = place.cityName
         // The listener toggles this row's progress bar when the image finishes loading or fails.
-        Glide.with(context).load(place.cityImgLink).z(PlacesImageListener(holder)).into(holder.imgView)
+        Glide.with(context).load(place.cityImgLink).listener(PlacesImageListener(holder)).into(holder.imgView)
         holder.cardBtn.setOnClickListener { onPlaceClick(place) }
     }
 

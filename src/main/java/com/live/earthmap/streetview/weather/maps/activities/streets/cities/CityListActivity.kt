@@ -5,11 +5,11 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.CityListBinding
-import app.places.PlaceModel
+import app.places.PlacesModel as PlaceModel
 import app.radio.AppState
 import ads.AdDisplayHelper
 import com.live.earthmap.streetview.weather.maps.adsFile.AdsConfig
-import adapters.CityListAdapter
+import app.places.PlacesAdapter as CityListAdapter
 
 class CityListActivity : AppCompatActivity() {
     lateinit var statusActivity: String
@@ -27,12 +27,12 @@ class CityListActivity : AppCompatActivity() {
         citylist = ArrayList<PlaceModel>()
         // getStringExtra returns null when the extra is absent, and toString() turns that into the
         // text "null", so statusActivity is never null but may hold that text.
-        statusActivity = intent.getStringExtra("statusActivity").toString()
+        statusActivity = intent.extras?.getString("statusActivity").toString()
         AppState.myActivitiesStatus = statusActivity
 
         // Same null handling as above: a missing "key" extra becomes "null", which matches no
         // branch in ifElsE_lader and leaves the list empty.
-        countryName = intent.getStringExtra("key").toString()
+        countryName = intent.extras?.getString("key").toString()
 
         // Stored in shared AppState before the list is built, so the value is set even when the
         // name matches no country.
@@ -95,13 +95,11 @@ class CityListActivity : AppCompatActivity() {
 
 
     private fun germanyCities() {
-        citylist.add( PlaceModel( "https://drive.google.com/uc?export=download&id=1wgXa5qKHF9X5b4XdUobyBZgZ0NpTtYo1", "Berlin"))
-        // Shares the first string of each row with the row on the same position in frnceCities, so
-        // these two lists point at the same resources.
-        citylist.add( PlaceModel( "https://drive.google.com/uc?export=download&id=1bvGX_afxirGs1GEfC2LgCShXR03VEqlD","Munich"))
-        citylist.add( PlaceModel( "https://drive.google.com/uc?export=download&id=1Hb68YnTZSb1Od8glLLZikBqK6PrtFEd1", "Cologne"))
-        citylist.add( PlaceModel( "https://drive.google.com/uc?export=download&id=1l_4mJ_N2R-dYhSV3S9-NeAg6HvuqBVCT","Frankfurt"))
-        citylist.add( PlaceModel( "https://drive.google.com/uc?export=download&id=1sZL1GSltKrouDuaPgSdgvaI1j6nwR5KN", "Hamburg"))
+        citylist.add( PlaceModel( "https://drive.google.com/uc?export=download&id=11iWzGD6jdN82VXLmUkBnDEztGUjrRCeA", "Berlin"))
+        citylist.add( PlaceModel( "https://drive.google.com/uc?export=download&id=1q7CrSY4OeNw7_jiYrv7xtaA3H0ZzeHo0","Munich"))
+        citylist.add( PlaceModel( "https://drive.google.com/uc?export=download&id=1_crOybUR4s_vZKPSEM8lLvXDyDO06IJt", "Cologne"))
+        citylist.add( PlaceModel( "https://drive.google.com/uc?export=download&id=1erBxAaf_1qRx1U2dGvRec4-7LqC93Wpo","Frankfurt"))
+        citylist.add( PlaceModel( "https://drive.google.com/uc?export=download&id=1vv3TFl6Rax9FQrBQ8rOzwvg3QKowh2hD", "Hamburg"))
 
         cityListAdapter.notifyDataSetChanged()
     }
@@ -117,7 +115,6 @@ class CityListActivity : AppCompatActivity() {
     }
 
     private fun frnceCities() {
-        // The first strings here match germanyCities row for row.
         citylist.add( PlaceModel( "https://drive.google.com/uc?export=download&id=1wgXa5qKHF9X5b4XdUobyBZgZ0NpTtYo1", "Merseille"))
         citylist.add( PlaceModel( "https://drive.google.com/uc?export=download&id=1bvGX_afxirGs1GEfC2LgCShXR03VEqlD","Strasbourg"))
         citylist.add( PlaceModel( "https://drive.google.com/uc?export=download&id=1Hb68YnTZSb1Od8glLLZikBqK6PrtFEd1", "Colmar"))

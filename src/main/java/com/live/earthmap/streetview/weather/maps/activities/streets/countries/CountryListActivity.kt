@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ads.AdDisplayHelper
 import app.databinding.CountryListBinding
 import app.places.CountryAdapter
-import app.places.PlaceModel
+import app.places.PlacesModel as PlaceModel
 import app.places.PlacesAdapter
 
 import com.live.earthmap.streetview.weather.maps.adsFile.AdsConfig
@@ -49,7 +49,7 @@ class CountryListActivity : AppCompatActivity() {
         setContentView(view)
         // toString() turns a missing extra into the text "null", so fromActivity is never a Kotlin
         // null.
-        fromActivity =  intent.getStringExtra("fromActivity").toString()
+        fromActivity =  intent.extras?.getString("fromActivity").toString()
         // Both lists must exist before the fill methods below run, since those methods add to them
         // and hand them to adapters.
         placeslist = ArrayList()
@@ -82,7 +82,7 @@ class CountryListActivity : AppCompatActivity() {
         val data3 =
             PlaceModel("https://drive.google.com/uc?export=download&id=1EZG4uYXqveRq5GiFfZqMf-dBFHvJPoF2", "Biel/Bienne")
         val data4 =
-            PlaceModel("https://drive.google.com/uc?export=download&id=1wgXa5qKHF9X5b4XdUobyBZgZ0NpTtYo1", "Berlin")
+            PlaceModel("https://drive.google.com/uc?export=download&id=11iWzGD6jdN82VXLmUkBnDEztGUjrRCeA", "Berlin")
         val data5 =
             PlaceModel("https://drive.google.com/uc?export=download&id=1l_4mJ_N2R-dYhSV3S9-NeAg6HvuqBVCT", "Paris")
         val data6 =
@@ -117,5 +117,13 @@ class CountryListActivity : AppCompatActivity() {
         // A grid with span count 1 lays the countries out as a single vertical column.
         bindingCountry.countryList.layoutManager = GridLayoutManager(this, 1)
         bindingCountry.countryList.adapter = countryAtpter
+    }
+
+    companion object {
+        /** The back click that app.ui.ActivityClickListener hands on (action 4). */
+        @JvmStatic
+        fun handleBackClick(activity: CountryListActivity, v: View) {
+            activity.onBackPressed()
+        }
     }
 }

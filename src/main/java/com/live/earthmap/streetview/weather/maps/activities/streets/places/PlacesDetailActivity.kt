@@ -89,14 +89,14 @@ class PlacesDetailActivity : AppCompatActivity() {
         sharedPreferences = getSharedPreferences(sharedPrefFile, 0)
         editor = sharedPreferences.edit()
         // Missing extras become the string "null" through toString(), not a null value.
-        strcityName = intent.getStringExtra("cityName").toString()
+        strcityName = intent.extras?.getString("cityName").toString()
         Log.d("Name", "cityName: $strcityName")
-        cityNamePlace = intent.getStringExtra("cityNamePlace").toString()
+        cityNamePlace = intent.extras?.getString("cityNamePlace").toString()
         Log.d("Name", "cityNamePlace: $cityNamePlace")
-        countryName = intent.getStringExtra("key").toString()
-        fromTop = intent.getStringExtra("fromTop").toString()
-        strImgLink = intent.getStringExtra("imgLink").toString()
-        statusActivity = intent.getStringExtra("statusActivity").toString()
+        countryName = intent.extras?.getString("key").toString()
+        fromTop = intent.extras?.getString("fromTop").toString()
+        strImgLink = intent.extras?.getString("imgLink").toString()
+        statusActivity = intent.extras?.getString("statusActivity").toString()
         binding.textView2.text = cityNamePlace
         // Only one favourite city is stored in preferences. The heart shows as filled only when
         // the saved "cityName" equals this screen's cityName extra; the first branch and the else
@@ -177,6 +177,7 @@ class PlacesDetailActivity : AppCompatActivity() {
             // downloading strImgLink again.
             sendimage(".png")
         }
+        binding.downloadBtn.setOnClickListener { downloadImageNew(cityNamePlace, strImgLink) }
     }
 
     private fun shareIMG() {
@@ -250,5 +251,13 @@ class PlacesDetailActivity : AppCompatActivity() {
     fun setName(): String {
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
         return timeStamp
+    }
+
+    companion object {
+        /** The favourite click that app.ui.ActivityClickListener hands on (action 5). */
+        @JvmStatic
+        fun markFavourite(activity: PlacesDetailActivity, v: View) {
+            activity.binding.favBtn.performClick()
+        }
     }
 }

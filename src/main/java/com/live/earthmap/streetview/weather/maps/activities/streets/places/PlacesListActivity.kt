@@ -56,13 +56,13 @@ class PlacesListActivity : AppCompatActivity() {
         intent.getStringExtra("imgLink")
         // getStringExtra returns null when the key is absent, and toString on that null gives the
         // four-letter string "null". So strcityName is never Kotlin-null, but it can hold "null".
-        strcityName = intent.getStringExtra("cityName").toString()
+        strcityName = intent.extras?.getString("cityName").toString()
         Log.d("Name", "cityName: $strcityName")
         // The country is read from the extra named "key", not "countryName". A missing extra
         // becomes "null" here as well.
-        countryName = intent.getStringExtra("key").toString()
+        countryName = intent.extras?.getString("key").toString()
         Log.d("Name", "countryName: $countryName")
-        fromTop = intent.getStringExtra("fromTop").toString()
+        fromTop = intent.extras?.getString("fromTop").toString()
         Log.d("Name", "fromTop: $fromTop")
         // These values are copied into shared AppState so that other screens can read them after
         // this one starts. They are written on every onCreate, including after a configuration
@@ -72,7 +72,7 @@ class PlacesListActivity : AppCompatActivity() {
         AppState.fromMyTop = fromTop
 
         // A missing extra becomes the text "null", and that text is stored in AppState as is.
-        statusActivity = intent.getStringExtra("statusActivity").toString()
+        statusActivity = intent.extras?.getString("statusActivity").toString()
         AppState.myActivitiesStatus = statusActivity
 
         // The adapter holds the same ArrayList that the add*Data methods fill. At this point the
