@@ -44,7 +44,7 @@ class TouristAdapter(
         // to that context's lifecycle.
         Glide.with(context)
             .load(wikiVideos.thumbNail)
-            .j()
+            .centerCrop()
             .into(holder.touristImage)
     }
 

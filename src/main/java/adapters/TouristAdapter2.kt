@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
-import androidx.fragment.app.n_2
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.live.earthmap.streetview.weather.maps.R
@@ -36,8 +36,9 @@ class TouristAdapter2(
         private set
 
 
+    /** The header row, the videos, and one ad row after every three videos. */
     override fun getItemCount(): Int {
-        return list.size
+        return list.size + 1 + (list.size - 1) / 3
     }
 
     /**
@@ -78,7 +79,7 @@ class TouristAdapter2(
             Glide
                 .with(context)
                 .load("http://img.youtube.com/vi/" + touristDataClass.videoId + "/0.jpg")
-                .j()
+                .centerCrop()
                 .into(holder.touristImage)
 
             // The click listener is reset on every bind, so a recycled holder always opens the
@@ -108,12 +109,12 @@ class TouristAdapter2(
 
             when (viewType) {
                 myPostType -> {
-                    n_2.a(parent, R.layout.tourist_row2, parent, false)
+                    LayoutInflater.from(parent.context).inflate(R.layout.tourist_row2, parent, false)
                 }
                 myTypeAds -> {
                     // The native ad is requested as soon as the row is created, and the inflated
                     // root must be a FrameLayout for the cast to succeed.
-                    val view = n_2.a(parent, R.layout.street_view_native_admob_layout, parent, false)
+                    val view = LayoutInflater.from(parent.context).inflate(R.layout.street_view_native_admob_layout, parent, false)
                     NativeAds.loadSoniStreetViewAdmobNative(
                         context,
                         view as FrameLayout
@@ -122,7 +123,7 @@ class TouristAdapter2(
                     view
                 }
                 emptyLayer -> {
-                    n_2.a(parent, R.layout.empty_layer, parent, false)
+                    LayoutInflater.from(parent.context).inflate(R.layout.empty_layer, parent, false)
                 }
                 else ->{null}
             }
@@ -136,11 +137,11 @@ class TouristAdapter2(
      */
     class TouristViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /**
-         * Every layout this adapter inflates is bound through this holder, so each must contain
-         * touristImage and click views.
+         * Every layout this adapter inflates is bound through this holder; the views are looked up
+         * on first use, so only the video rows need touristImage and click views.
          */
-        var touristImage: ImageView = itemView.findViewById(R.id.touristImage)
-        var constraintclick: CardView = itemView.findViewById(R.id.click)
+        val touristImage: ImageView by lazy { itemView.findViewById<ImageView>(R.id.touristImage) }
+        val constraintclick: CardView by lazy { itemView.findViewById<CardView>(R.id.click) }
     }
 
 }

@@ -75,7 +75,7 @@ import retrofit2.Retrofit
 
 import android.location.LocationListener
 
-import toolitems.ToolItem
+import toolmodels.ToolItem
 
 import app.radio.AppState
 import app.radio.GpsChecker
@@ -512,7 +512,7 @@ class LandingActivity : AppCompatActivity() {
      * response leaves the progress bar visible and only logs.
      */
     fun featherCurrentWeatherDataList(latitude: Double, longitude: Double) {
-        val weatherRetrofitCall: Retrofit? = WeatherRetrofitProvider.getRetrofitInstanceOne()
+        val weatherRetrofitCall: Retrofit? = WeatherRetrofitProvider.retrofitInstanceOne
         val weatherApi = weatherRetrofitCall!!.create(WeatherApi::class.java)
 
         val weatherData = weatherApi.getWeatherData(
