@@ -75,7 +75,7 @@ import retrofit2.Retrofit
 
 import android.location.LocationListener
 
-import toolitems.ToolItem
+import toolmodels.ToolItem
 
 import app.radio.AppState
 import app.radio.GpsChecker
