@@ -18,8 +18,11 @@ public final class LocalServers {
   public static synchronized String start() throws IOException {
     if (server == null) {
       server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+      server.createContext(OsrmRoutes.PATH, new OsrmRoutes());
       server.start();
     }
-    return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    System.setProperty("osrm.url", base + OsrmRoutes.PATH.substring(1));
+    return base;
   }
 }

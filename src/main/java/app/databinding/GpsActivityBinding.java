@@ -506,11 +506,8 @@ public final class GpsActivityBinding {
         break missingId;
       }
 
-      // This id is taken from the com.applovin.mediation.adapters.facebook R class rather than the
-      // app's R. The view must carry that exact id, and the error message names it under that
-      // package.
-      id = com.applovin.mediation.adapters.facebook.R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(com.applovin.mediation.adapters.facebook.R.id.progressBar, rootView);
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewFinder.findChildViewById(R.id.progressBar, rootView);
       if (progressBar == null) {
         break missingId;
       }

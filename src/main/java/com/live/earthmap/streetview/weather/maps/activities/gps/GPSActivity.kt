@@ -17,13 +17,15 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.TextView
 import android.widget.TextView.OnEditorActionListener
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
-import ce.b0_2
-import ce.t_2
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.Dispatchers
 
 import com.live.earthmap.streetview.weather.maps.R
 import com.live.earthmap.streetview.weather.maps.activities.osmnavigation.OsmNavigation
@@ -31,7 +33,7 @@ import com.live.earthmap.streetview.weather.maps.adsFile.AdsConfig
 import com.live.earthmap.streetview.weather.maps.utitlities.CurrentLocation
 import com.streetview.liveearth.satellitemap.gpsnavigation.app.utilites.GeocoderCoroutineCloneTask
 
-import ee.j_2
+import kotlinx.coroutines.MainScope
 
 import ads.AdDisplayHelper
 import app.radio.AppState
@@ -43,9 +45,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import org.osmdroid.bonuspack.routing.OSRMRoadManager
+import org.osmdroid.bonuspack.routing.Road
+import org.osmdroid.bonuspack.routing.RoadManager
+import org.osmdroid.config.Configuration
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapController
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
 
 import java.io.IOException
 import java.text.DecimalFormat
@@ -53,7 +62,7 @@ import java.util.ArrayList
 import java.util.Locale
 
 
-class GPSActivity : AppCompatActivity(), CoroutineScope by t_2.b() {
+class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     lateinit var currentLocation: CurrentLocation
     lateinit var bindingGPS: GpsActivityBinding
     /**
@@ -65,7 +74,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by t_2.b() {
     private var to_latitude = 0.0
     private var to_longitude = 0.0
 
-    private var road: df.b_2? = null
+    private var road: Road? = null
     private var endPoint: GeoPoint? = null
     var startPoint: GeoPoint? = null
     private var result: Double = 0.0
@@ -77,6 +86,8 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by t_2.b() {
     private var waypoints = ArrayList<GeoPoint>()
 
     val carRoute = "routed-car/route/v1/driving/"
+    val bikeRoute = "routed-bike/route/v1/driving/"
+    val footRoute = "routed-foot/route/v1/driving/"
 
 
     /**
@@ -84,24 +95,24 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by t_2.b() {
      * has a blank title.
      */
     var markerTitle: String = ""
-    private suspend fun CalculateDistnce(roadManager: df.d_2, waypoints: ArrayList<GeoPoint>) {
-        road = roadManager.b(waypoints)
+    private suspend fun CalculateDistnce(roadManager: RoadManager, waypoints: ArrayList<GeoPoint>) {
+        road = roadManager.getRoad(waypoints)
         // Values of 100 or more are kept as they are, values from 1 up to 100 are rounded to one
         // decimal, and values below 1 are multiplied by 1000. For example, 2.345 becomes 2.3 and
         // 0.42 becomes 420.0.
-        if (road!!.b >= 100.0) {
-            result = road!!.b
-        } else if (road!!.b >= 1.0) {
-            result = Math.round(road!!.b * 10) / 10.0
+        if (road!!.mLength >= 100.0) {
+            result = road!!.mLength
+        } else if (road!!.mLength >= 1.0) {
+            result = Math.round(road!!.mLength * 10) / 10.0
         } else {
-            result = road!!.b * 1000
+            result = road!!.mLength * 1000
         }
         // Text and toast updates are made inside this block, after the route call above has
         // returned.
-        withContext(j_2.a) {
+        withContext(Dispatchers.Main) {
             val dFormatter = DecimalFormat("#.#")
-            bindingGPS.textView7.setText("${dFormatter.format(result)}" + "km")
-            val duration = road!!.c
+            bindingGPS.textView7.setText("${dFormatter.format(result)}" + (if (road!!.mLength < 1.0) "m" else "km"))
+            val duration = road!!.mDuration
 
             // A duration of exactly 0.0 is read as no route, and the time label then keeps its
             // previous text.
@@ -186,17 +197,17 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by t_2.b() {
         })
 
         bindingGPS.walkBtn.setOnClickListener(View.OnClickListener {
-
-
+            routeBy(footRoute)
+            myRouteTheme(bindingGPS.walkBtn, bindingGPS.walkTxt, bindingGPS.imageView1323, R.drawable.walkwhite)
         })
 
         bindingGPS.bikBtn.setOnClickListener(View.OnClickListener {
-
-
+            routeBy(bikeRoute)
+            myRouteTheme(bindingGPS.bikBtn, bindingGPS.biketxt, bindingGPS.imageView13, R.drawable.bike)
         })
         bindingGPS.carBtn.setOnClickListener(View.OnClickListener {
-
-
+            routeBy(carRoute)
+            myCarTheme()
         })
         bindingGPS.startNavbtn.setOnClickListener(View.OnClickListener {
             startNavigation()
@@ -343,7 +354,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by t_2.b() {
                 endPoint = GeoPoint(address.latitude, address.longitude)
                 // A route is started only when there is a match. An IOException is printed and
                 // nothing is launched.
-                launch(b0_2.b) { showroute(carRoute) }
+                launch(Dispatchers.IO) { showroute(carRoute) }
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -360,26 +371,26 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by t_2.b() {
     private fun initializeMap(lat: Double, longi: Double) {
 
 
-        bindingGPS.mapView.setTileSource(jf.c_2.a)
+        bindingGPS.mapView.setTileSource(TileSourceFactory.MAPNIK)
         bindingGPS.mapView.setBuiltInZoomControls(true)
         bindingGPS.mapView.setMultiTouchControls(true)
-        val mLocationOverlay = pf.b_2(bindingGPS.mapView)
-        mLocationOverlay.h()
+        val mLocationOverlay = MyLocationNewOverlay(bindingGPS.mapView)
+        mLocationOverlay.enableMyLocation()
         bindingGPS.mapView.getOverlays().add(mLocationOverlay)
 
         val mapController: MapController = bindingGPS.mapView.controller as MapController
         // startPoint is replaced on every call, and later routing and navigation read it.
         startPoint = GeoPoint(lat, longi)
         mapController.animateTo(startPoint, 10.0, 1200, null)
-        mapController.d(startPoint)
+        mapController.setCenter(startPoint)
         bindingGPS.mapView.getZoomController().setVisibility(CustomZoomButtonsController.Visibility.NEVER)
 
-        val startMarker = nf.e_2(bindingGPS.mapView)
+        val startMarker = Marker(bindingGPS.mapView)
         // markerTitle is read at call time. The map is built again after the address lookup so the
         // marker shows the resolved address.
-        startMarker.c = markerTitle
-        startMarker.k(null)
-        startMarker.l(startPoint)
+        startMarker.title = markerTitle
+        startMarker.setIcon(null)
+        startMarker.position = startPoint
         val originIcon =  BitmapFactory.decodeResource(resources, R.drawable.current_marker)
         setMarkerIconAsPhoto(startMarker, originIcon)
         bindingGPS.mapView.getOverlays().add(startMarker)
@@ -387,20 +398,43 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by t_2.b() {
     }
 
     private fun myCarTheme(){
-        bindingGPS.carBtn.setBackground(g0.a_2.getDrawable(this, R.drawable.bg_cardgps))
-        bindingGPS.walkBtn.setBackground(g0.a_2.getDrawable(this, R.drawable.bg_viewwhite))
-        bindingGPS.bikBtn.setBackground(g0.a_2.getDrawable(this, R.drawable.bg_viewwhite))
+        bindingGPS.carBtn.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_cardgps))
+        bindingGPS.walkBtn.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_viewwhite))
+        bindingGPS.bikBtn.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_viewwhite))
         bindingGPS.biketxt.setTextColor(resources.getColor(R.color.black))
 
 
-        bindingGPS.imageView132.setBackground(g0.a_2.getDrawable(this,R.drawable.carwhhite))
-        bindingGPS.imageView1323.setBackground(g0.a_2.getDrawable(this,R.drawable.walk))
-        bindingGPS.imageView13.setBackground(g0.a_2.getDrawable(this,R.drawable.bikeblack))
-        bindingGPS.walkTxt.setTextColor(g0.a_2.getColor(this, R.color.black))
-        bindingGPS.carTxt.setTextColor(g0.a_2.getColor(this, R.color.white))
+        bindingGPS.imageView132.setBackground(ContextCompat.getDrawable(this,R.drawable.carwhhite))
+        bindingGPS.imageView1323.setBackground(ContextCompat.getDrawable(this,R.drawable.walk))
+        bindingGPS.imageView13.setBackground(ContextCompat.getDrawable(this,R.drawable.bikeblack))
+        bindingGPS.walkTxt.setTextColor(ContextCompat.getColor(this, R.color.black))
+        bindingGPS.carTxt.setTextColor(ContextCompat.getColor(this, R.color.white))
 
 
 
+    }
+
+    // Routes the searched place again with the chosen profile, as VoiceNavActivity's buttons do.
+    private fun routeBy(profile: String) {
+        if (endPoint != null) {
+            launch(Dispatchers.IO) { showroute(profile) }
+        }
+    }
+
+    // Marks the chosen route type: every button back to the plain look, then the chosen one.
+    private fun myRouteTheme(button: View, label: TextView, icon: ImageView, selectedIcon: Int) {
+        for (plain in listOf(bindingGPS.carBtn, bindingGPS.walkBtn, bindingGPS.bikBtn)) {
+            plain.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_viewwhite))
+        }
+        for (text in listOf(bindingGPS.carTxt, bindingGPS.walkTxt, bindingGPS.biketxt)) {
+            text.setTextColor(ContextCompat.getColor(this, R.color.black))
+        }
+        bindingGPS.imageView132.setBackground(ContextCompat.getDrawable(this, R.drawable.car))
+        bindingGPS.imageView1323.setBackground(ContextCompat.getDrawable(this, R.drawable.walk))
+        bindingGPS.imageView13.setBackground(ContextCompat.getDrawable(this, R.drawable.bikeblack))
+        button.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_cardgps))
+        label.setTextColor(ContextCompat.getColor(this, R.color.white))
+        icon.setBackground(ContextCompat.getDrawable(this, selectedIcon))
     }
 
     private fun mygetCurrentLocationInTextForm(latLng: GeoPoint) {
@@ -435,7 +469,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by t_2.b() {
         }
     }
 
-    private fun setMarkerIconAsPhoto(marker: nf.e_2, iconPhoto: Bitmap) {
+    private fun setMarkerIconAsPhoto(marker: Marker, iconPhoto: Bitmap) {
         // The icon is scaled to 90x90 and drawn at offset 2 on a 94x94 transparent bitmap, which
         // leaves a 2-pixel clear margin on every side.
         val sz = 90
@@ -448,7 +482,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by t_2.b() {
         val canvas: Canvas = Canvas(bitmap)
         canvas.drawColor(Color.TRANSPARENT)
         canvas.drawBitmap(smallerbitmapphoto, 2F, 2F, null)
-        marker.k(BitmapDrawable(resources, bitmap))
+        marker.setIcon(BitmapDrawable(resources, bitmap))
     }
 
     private fun settingMyLocationMarker(point: GeoPoint) {
@@ -463,44 +497,43 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by t_2.b() {
             // Clearing every overlay removes the previous route and markers before the new ones
             // are added, so repeated searches do not stack routes.
             bindingGPS.mapView.overlays.clear()
-            val mLocationOverlay = pf.b_2(bindingGPS.mapView)
-            mLocationOverlay.h()
+            val mLocationOverlay = MyLocationNewOverlay(bindingGPS.mapView)
+            mLocationOverlay.enableMyLocation()
             bindingGPS.mapView.overlays.add(mLocationOverlay)
-            val roadManager = df.a_2(this, "com.beview.mygeoapp")
+            val roadManager = OSRMRoadManager(this, "com.beview.mygeoapp")
             // route service path
-            roadManager.d = carRoute
+            roadManager.setMean(carRoute)
             waypoints = ArrayList()
             // If there is no start or end point yet, this throws, the catch at the bottom swallows
             // it, and nothing is drawn.
             waypoints.add(startPoint!!)
             waypoints.add(endPoint!!)
-            val startMarker = nf.e_2(bindingGPS.mapView)
-            startMarker.c = "Current Location"
-            startMarker.k(null)
-            startMarker.l(startPoint)
+            val startMarker = Marker(bindingGPS.mapView)
+            startMarker.title = "Current Location"
+            startMarker.setIcon(null)
+            startMarker.position = startPoint
             val originIcon =  BitmapFactory.decodeResource(resources, R.drawable.current_marker)
             setMarkerIconAsPhoto(startMarker, originIcon!!)
             bindingGPS.mapView.overlays.add(startMarker)
-            val endMarker = nf.e_2(bindingGPS.mapView)
-            endMarker.c = "destination Location"
-            endMarker.k(null)
-            endMarker.l(endPoint)
+            val endMarker = Marker(bindingGPS.mapView)
+            endMarker.title = "destination Location"
+            endMarker.setIcon(null)
+            endMarker.position = endPoint
             val endIcon =  BitmapFactory.decodeResource(resources, R.drawable.current_marker)
             setMarkerIconAsPhoto(endMarker, endIcon!!)
             bindingGPS.mapView.getOverlays().add(endMarker)
-            val road: df.b_2 = roadManager.b(waypoints)
-            // CalculateDistnce calls roadManager.b again with the same waypoints and stores its
+            val road: Road = roadManager.getRoad(waypoints)
+            // CalculateDistnce calls roadManager.getRoad again with the same waypoints and stores its
             // own result in the road field. The overlay below is built from the local road.
             CalculateDistnce(roadManager, waypoints)
-            withContext(j_2.a) {
+            withContext(Dispatchers.Main) {
 
 
-                val roadOverlay = df.d_2.a(road)
-                val gp: Paint = roadOverlay.i
+                val roadOverlay = RoadManager.buildRoadOverlay(road)
+                val gp: Paint = roadOverlay.outlinePaint
                 // The route line is drawn in blue with a 16-pixel stroke.
                 gp.setColor(Color.BLUE)
                 gp.strokeWidth = 16f
-                roadOverlay.q = true
                 val colorFilter: ColorFilter? = gp.colorFilter
                 bindingGPS.mapView.getOverlays().add(roadOverlay)
                 bindingGPS.mapView.invalidate()
@@ -531,13 +564,13 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by t_2.b() {
 
         super.onCreate(savedInstanceState)
 
-        ff.a_2.R().i(applicationContext, PreferenceManager.getDefaultSharedPreferences(applicationContext))
+        Configuration.getInstance().load(applicationContext, PreferenceManager.getDefaultSharedPreferences(applicationContext))
         bindingGPS = GpsActivityBinding.inflate(layoutInflater)
         setContentView(bindingGPS.root)
         GpsChecker().onOff_GPS_(this)
         myCarTheme()
         // toString() turns a missing extra into the text "null", so fromActivity is never null.
-        fromActivity = intent.getStringExtra("fromActivity").toString()
+        fromActivity = (intent.getStringExtra("fromActivity") as String?).toString()
 
         intent.getStringExtra("strLocation")
         // Only a launch marked "fromLiveEarth" shows the route-type and bottom panels, with a
@@ -571,17 +604,25 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by t_2.b() {
     override fun onPause() {
         try {
             // Any exception is ignored so that super.onPause still runs.
-            bindingGPS.mapView.c()
+            bindingGPS.mapView.onPause()
         } catch (e: java.lang.Exception) {
         }
         super.onPause()
+    }
+
+    companion object {
+        /** ActivityClickListener's GPS click: the my-location button's handler. */
+        @JvmStatic
+        fun onGpsClick(activity: GPSActivity, view: View) {
+            activity.bindingGPS.constraintLayout154.performClick()
+        }
     }
 
     override fun onResume() {
         super.onResume()
         try {
             // This runs after super.onResume, and any exception is ignored.
-            bindingGPS.mapView.d()
+            bindingGPS.mapView.onResume()
         } catch (e: java.lang.Exception) {
 
         }

@@ -35,7 +35,7 @@ import com.live.earthmap.streetview.weather.maps.utitlities.CurrentLocation
 
 import ads.AdDisplayHelper
 
-import databinding.RootPlannerBinding
+import app.databinding.RootPlannerBinding
 
 import app.radio.AppState
 
@@ -53,8 +53,16 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import org.osmdroid.bonuspack.routing.OSRMRoadManager
+import org.osmdroid.bonuspack.routing.Road
+import org.osmdroid.bonuspack.routing.RoadManager
+import org.osmdroid.config.Configuration
+import org.osmdroid.config.IConfigurationProvider
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
 
 class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope()  {
     lateinit var bindingRootPlanner: RootPlannerBinding
@@ -66,7 +74,7 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
     var latLng_stop2: GeoPoint? = null
     lateinit var message: String
     private var destination: GeoPoint? = null
-    private var road: df.b_2? = null
+    private var road: Road? = null
     private var result = 0.0
     val carRoute = "routed-car/route/v1/driving/"
     val bikeRoute = "routed-bike/route/v1/driving/"
@@ -83,17 +91,17 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
    * waypoints, and the result goes into the road field, separate from the local road that
    * showroute draws.
    */
-  private suspend fun CalculateDistnce(roadManager: df.d_2, waypoints: ArrayList<GeoPoint>) {
-        road = roadManager.b(waypoints)
+  private suspend fun CalculateDistnce(roadManager: RoadManager, waypoints: ArrayList<GeoPoint>) {
+        road = roadManager.getRoad(waypoints)
         // Values of 100 or more are kept as they are, and values from 1 up to 100 are rounded to
         // one decimal. For example, 12.34 becomes round(123.4) / 10 = 12.3.
-        if (road!!.b >= 100) {
-            result = road!!.b
+        if (road!!.mLength >= 100) {
+            result = road!!.mLength
         } else {
-            result = if (road!!.b >= 1) {
-                Math.round(road!!.b * 10) / 10.0
+            result = if (road!!.mLength >= 1) {
+                Math.round(road!!.mLength * 10) / 10.0
             } else {
-                road!!.b * 1000
+                road!!.mLength * 1000
             }
         }
       // Views may only be touched on the main thread, so the labels and the toast are set inside
@@ -103,13 +111,13 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
           // 12.34 shows as "12.3".
           val newFormat = DecimalFormat("#.#")
           val limit = newFormat.format(result)
-          bindingRootPlanner.textView7.text = "${limit}km"
+          bindingRootPlanner.textView7.text = limit + (if (road!!.mLength < 1) "m" else "km")
           // A duration of exactly 0.0 is treated as "no route", and the time label then keeps its
           // previous text.
-          if (road!!.c == 0.0) {
+          if (road!!.mDuration == 0.0) {
               Toast.makeText(applicationContext, "No Route found", Toast.LENGTH_SHORT).show()
           } else {
-              val estimatedTime = calculateTime(road!!.c.toInt())
+              val estimatedTime = calculateTime(road!!.mDuration.toInt())
               bindingRootPlanner.textView6.text = estimatedTime
           }
       }
@@ -201,11 +209,22 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
             false
         }
 
+        // The searched place becomes the next stop (stop 1, then stop 2), or the destination.
         bindingRootPlanner.addStop1.setOnClickListener {
-
+            if (endPoint == null) {
+                Toast.makeText(this, "Please Enter Address", Toast.LENGTH_SHORT).show()
+            } else {
+                if (latLng_stop1 == null) latLng_stop1 = endPoint else latLng_stop2 = endPoint
+                bindingRootPlanner.addLocation.text = bindingRootPlanner.searchClick.text
+            }
         }
         bindingRootPlanner.cardView4.setOnClickListener {
-
+            if (endPoint == null) {
+                Toast.makeText(this, "Please Enter Address", Toast.LENGTH_SHORT).show()
+            } else {
+                latLngDisti = endPoint
+                bindingRootPlanner.addLocation2.text = bindingRootPlanner.searchClick.text
+            }
         }
         bindingRootPlanner.createRoutsBtn.setOnClickListener {
             if (latLngDisti == null) {
@@ -235,7 +254,7 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
                 // destination point
                 customRoutList.add(latLngDisti!!)
 
-                destination = GeoPoint(latLngDisti!!.c(), latLngDisti!!.d())
+                destination = GeoPoint(latLngDisti!!.latitude, latLngDisti!!.longitude)
                 Log.d("var", "clickListeners: ++++++++++++++++163")
                 Log.d("var", "clickListeners: +++++++++++++" + customRoutList.size)
 
@@ -246,11 +265,11 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
                 // Copies the route points in order: current location, stop 1, stop 2 (each only if
                 // set), then the destination.
                 for (i in 0 until customRoutList.size) {
-                    Log.d("MYTAG", "clickListeners: customerouteList ${customRoutList[i].d()}")
+                    Log.d("MYTAG", "clickListeners: customerouteList ${customRoutList[i].longitude}")
                     customRoutListPoints.add(
                         GeoPoint(
-                            customRoutList[i].c(),
-                            customRoutList[i].d()
+                            customRoutList[i].latitude,
+                            customRoutList[i].longitude
                         )
                     )
                 }
@@ -264,10 +283,10 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
             // startPoint is set by the first location fix and endPoint by a successful address
             // search. A press before both exist throws at the !! below.
             val navIntent = Intent(this, OsmNavigation::class.java)
-            navIntent.putExtra("lat", startPoint!!.d())
-            navIntent.putExtra("lng", startPoint!!.c())
-            navIntent.putExtra("d_lat", endPoint!!.d())
-            navIntent.putExtra("d_lng", endPoint!!.c())
+            navIntent.putExtra("lat", startPoint!!.latitude)
+            navIntent.putExtra("lng", startPoint!!.longitude)
+            navIntent.putExtra("d_lat", endPoint!!.latitude)
+            navIntent.putExtra("d_lng", endPoint!!.longitude)
             AdDisplayHelper.liverEarthMapFinishWithAdmobActivity(
                 this,
                 AdsConfig.admobInterstitialAdSoniStreetView,
@@ -396,9 +415,9 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
         val applicationContext = this.applicationContext
         // Preferences are handed to this manager before the binding is inflated and before any map
         // setup runs.
-        val sharedPrefsManager: ff.c_2 = ff.a_2.R()
+        val sharedPrefsManager: IConfigurationProvider = Configuration.getInstance()
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
-        sharedPrefsManager.i(applicationContext, sharedPreferences)
+        sharedPrefsManager.load(applicationContext, sharedPreferences)
 
         // The binding must exist before getYourCurrentLocation, because a location callback writes
         // straight into its views.
@@ -448,7 +467,7 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
             /***
              * Root planner origin point
              */
-            AppState.plannerOriginPoint = GeoPoint(mylongitude_global, mylatitude_global)
+            AppState.plannerOriginPoint = GeoPoint(mylatitude_global, mylongitude_global)
 
             currentLocation.stopLocation()
         }
@@ -500,26 +519,26 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
      */
     fun initializeMap(startlatitude: Double, startlongitude: Double) {
 
-        bindingRootPlanner.mapView.setTileSource(jf.c_2.a)
+        bindingRootPlanner.mapView.setTileSource(TileSourceFactory.MAPNIK)
         bindingRootPlanner.mapView.setBuiltInZoomControls(true)
         bindingRootPlanner.mapView.setMultiTouchControls(true)
 
-        val gestureOverlay_pointer = pf.b_2(bindingRootPlanner.mapView)
-        gestureOverlay_pointer.h()
+        val gestureOverlay_pointer = MyLocationNewOverlay(bindingRootPlanner.mapView)
+        gestureOverlay_pointer.enableMyLocation()
         bindingRootPlanner.mapView.getOverlays().add(gestureOverlay_pointer)
         val mapController = bindingRootPlanner.mapView.controller
         startPoint = GeoPoint(startlatitude, startlongitude)
         val mapZoomlevel = 11
         val delay = 1200L
         mapController.animateTo(startPoint, mapZoomlevel.toDouble(), delay, 6f)
-        mapController.d(startPoint)
+        mapController.setCenter(startPoint)
 
         bindingRootPlanner.mapView.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
         // set user current location
-        val startMarker = nf.e_2(bindingRootPlanner.mapView)
-        startMarker.c = "Current Location"
-        startMarker.k(null)
-        startMarker.l(startPoint)
+        val startMarker = Marker(bindingRootPlanner.mapView)
+        startMarker.title = "Current Location"
+        startMarker.setIcon(null)
+        startMarker.position = startPoint
         val icon = BitmapFactory.decodeResource(
             this.resources,
             R.drawable.current_marker
@@ -539,7 +558,7 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
         val geoCoder = Geocoder(this, Locale.getDefault())
         try {
             // Asks for up to five addresses and shows the first line of the first one.
-            val addresses = geoCoder.getFromLocation(geo.d(), geo.c(),5) as List<Address>
+            val addresses = geoCoder.getFromLocation(geo.latitude, geo.longitude,5) as List<Address>
           val line: String = addresses[0].getAddressLine(0)
             Log.d("TAG", "mygetCurrentLocationInTextForm: $line")
             bindingRootPlanner.enteredLocation.isSelected = true
@@ -559,13 +578,13 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
     private suspend fun showroute(hostUrl: String) {
         try {
             bindingRootPlanner.mapView.overlays.clear()
-            val gestureOverlay_pointer = pf.b_2(bindingRootPlanner.mapView)
-            gestureOverlay_pointer.h()
+            val gestureOverlay_pointer = MyLocationNewOverlay(bindingRootPlanner.mapView)
+            gestureOverlay_pointer.enableMyLocation()
             bindingRootPlanner.mapView.overlays.add(gestureOverlay_pointer)
 
             // The road manager takes its route profile from hostUrl, assigned on the next line.
-            val roadManager: df.d_2 = df.a_2(this@RootPlannerActivity, "com.example.planner")
-            (roadManager as df.a_2).d = hostUrl
+            val roadManager: RoadManager = OSRMRoadManager(this@RootPlannerActivity, "com.example.planner")
+            (roadManager as OSRMRoadManager).setMean(hostUrl)
 
             //Start Point and End Point
 
@@ -577,10 +596,10 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
             waypoints.add(endPoint!!)
 
 
-            val startMarker = nf.e_2(bindingRootPlanner.mapView)
-            startMarker.c = "Current Location"
-            startMarker.k(null)
-            startMarker.l(startPoint)
+            val startMarker = Marker(bindingRootPlanner.mapView)
+            startMarker.title = "Current Location"
+            startMarker.setIcon(null)
+            startMarker.position = startPoint
             val icon = BitmapFactory.decodeResource(
                 this.resources,
                 R.drawable.current_marker
@@ -588,10 +607,10 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
             setMarkerIconAsPhoto(startMarker, icon)
             bindingRootPlanner.mapView.overlays.add(startMarker)
 
-            val startMarker2 = nf.e_2(bindingRootPlanner.mapView)
-            startMarker2.c = "destination Location"
-            startMarker2.k(null)
-            startMarker2.l(endPoint)
+            val startMarker2 = Marker(bindingRootPlanner.mapView)
+            startMarker2.title = "destination Location"
+            startMarker2.setIcon(null)
+            startMarker2.position = endPoint
             val icon2 = BitmapFactory.decodeResource(
                 this.resources,
                 R.drawable.current_marker
@@ -601,17 +620,16 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
 
             // This local road is the one drawn as the overlay. CalculateDistnce sends its own
             // request for the label values.
-            var road = roadManager.b(waypoints)
+            var road = roadManager.getRoad(waypoints)
 
             // call to count distance between origin and destination
             CalculateDistnce(roadManager, waypoints)
 
             withContext(Dispatchers.Main) {
-                val roadOverlay = df.d_2.a(road)
-                roadOverlay.i.setColor(Color.BLUE)
-                roadOverlay.i.setStrokeWidth(16f)
-                roadOverlay.q = true
-                roadOverlay.i.getColorFilter()
+                val roadOverlay = RoadManager.buildRoadOverlay(road)
+                roadOverlay.outlinePaint.setColor(Color.BLUE)
+                roadOverlay.outlinePaint.setStrokeWidth(16f)
+                roadOverlay.outlinePaint.getColorFilter()
 
 
                 bindingRootPlanner.mapView.overlays.add(roadOverlay)
@@ -632,7 +650,7 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
      * Scales the icon to 90×90 and places it on a 94×94 transparent bitmap, leaving a 2 px empty
      * margin on each side (90 + 2 × 2 = 94).
      */
-    fun setMarkerIconAsPhoto(marker: nf.e_2, thumbnail: Bitmap) {
+    fun setMarkerIconAsPhoto(marker: Marker, thumbnail: Bitmap) {
         // Resize the thumbnail to the desired size
         val desiredWidth = 90
         val desiredHeight = 90
@@ -661,6 +679,6 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
         val bitmapDrawable = BitmapDrawable(resources, bitmapWithBorder)
 
         // Set the BitmapDrawable as the marker's icon
-        marker.k(bitmapDrawable)
+        marker.setIcon(bitmapDrawable)
     }
 }

@@ -25,7 +25,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
-import cf.d_2
+import org.osmdroid.tileprovider.tilesource.ITileSource
 
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
@@ -64,7 +64,7 @@ import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapController
 import org.osmdroid.views.overlay.Marker
 
-import pf.b_2
+import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
 
 import java.io.IOException
 import java.text.DecimalFormat
@@ -76,7 +76,7 @@ import java.util.Locale
  */
 class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     var listPosits = ArrayList<GeoPoint>()
-    private var myStyle: d_2? = null
+    private var myStyle: ITileSource? = null
     val carRoute = "routed-car/route/v1/driving/"
     val bikeRoute = "routed-bike/route/v1/driving/"
     val footRoute = "routed-foot/route/v1/driving/"
@@ -127,7 +127,7 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         listeners()
         initBannerAd()
         // A missing extra becomes the text "null", not a Kotlin null.
-        fromActivity = intent.getStringExtra("fromActivity").toString()
+        fromActivity = (intent.getStringExtra("fromActivity") as String?).toString()
     }
 
 
@@ -304,8 +304,8 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         bindingVoice.mapView!!.setBuiltInZoomControls(true)
 
         bindingVoice.mapView.setMultiTouchControls(true)
-        val myLocationOverlay = b_2(bindingVoice.mapView)
-        myLocationOverlay.h()
+        val myLocationOverlay = MyLocationNewOverlay(bindingVoice.mapView)
+        myLocationOverlay.enableMyLocation()
         bindingVoice.mapView.getOverlays().add(myLocationOverlay)
         val mapController = bindingVoice.mapView.controller as MapController
         mapController.setZoom(6)
@@ -435,8 +435,8 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             // Clearing first keeps an earlier route and its markers from stacking when the travel
             // mode changes. The location overlay is then added back.
             bindingVoice.mapView.getOverlays().clear();
-            val myLocationOverlay = b_2(bindingVoice.mapView)
-            myLocationOverlay.h()
+            val myLocationOverlay = MyLocationNewOverlay(bindingVoice.mapView)
+            myLocationOverlay.enableMyLocation()
             bindingVoice.mapView.getOverlays().add(myLocationOverlay);
 
             // The second argument is the user agent that osmdroid sends with routing requests.
@@ -477,11 +477,10 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             withContext(Dispatchers.Main) {
                 val roadOverlay = RoadManager.buildRoadOverlay(road)
                 // The route is drawn as a 16 px blue line over the markers added above.
-                roadOverlay.i.color = Color.BLUE
-                roadOverlay.i.strokeWidth = 16.0f
-                roadOverlay.q = true
+                roadOverlay.outlinePaint.color = Color.BLUE
+                roadOverlay.outlinePaint.strokeWidth = 16.0f
 
-                val res = roadOverlay.i.colorFilter
+                val res = roadOverlay.outlinePaint.colorFilter
                 bindingVoice.mapView.getOverlays().add(roadOverlay)
                 bindingVoice.mapView.invalidate()
                 (bindingVoice.mapView.controller as MapController).animateTo(startPoint, 8.0, 1400, null)
@@ -628,6 +627,14 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             }
         }
         return false
+    }
+
+    companion object {
+        /** ActivityClickListener's car click: the car button's handler. */
+        @JvmStatic
+        fun onCarClick(activity: VoiceNavActivity, view: View) {
+            activity.bindingVoice.carBtn.performClick()
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
