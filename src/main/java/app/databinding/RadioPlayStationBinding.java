@@ -175,9 +175,8 @@ public final class RadioPlayStationBinding {
         break missingId;
       }
 
-      // The toolbar id comes from that library's R class rather than the app's. The lookup
-      // succeeds only if the layout's toolbar carries the value that class holds.
-      id = com.applovin.mediation.adapters.facebook.R.id.toolbar;
+      // The layout's toolbar id (a library's R held the same merged value).
+      id = R.id.toolbar;
       CardView toolbar = (CardView) ViewFinder.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
