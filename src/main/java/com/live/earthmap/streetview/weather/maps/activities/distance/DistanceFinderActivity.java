@@ -28,28 +28,34 @@ import com.live.earthmap.streetview.weather.maps.adsFile.AdsConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import overlay.IconMarker;
-import overlay.PolylineOverlay;
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener;
 
+import org.osmdroid.config.Configuration;
+import org.osmdroid.events.MapEventsReceiver;
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.MapEventsOverlay;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.Polyline;
 
 /**
  * Measures distance on an osmdroid map. methodChecker selects straight-line mode (true) or road
- * mode (false), which keep separate totals in different units.
+ * mode (false), which keep separate totals in different units. Each tap on the map adds a point,
+ * joined to the one before by a line.
  */
-public class DistanceFinderActivity extends AppCompatActivity implements LocationListener {
+public class DistanceFinderActivity extends AppCompatActivity implements LocationListener, MapEventsReceiver {
     public FinderDistanceBinding binding;
 
     public Boolean GPSCheck;
     public MapView mapView;
     public Dialog gpsDialog;
 
-    public List<IconMarker> markers = new ArrayList<>();
+    public List<Marker> markers = new ArrayList<>();
 
     public Dialog loading;
 
-    public List<PolylineOverlay> polylines = new ArrayList<>();
+    public List<Polyline> polylines = new ArrayList<>();
     public Location userLoc;
     public Location originloc;
     public Location targetloc;
@@ -158,20 +164,20 @@ public class DistanceFinderActivity extends AppCompatActivity implements Locatio
         // text instead.
         if (Build.VERSION.SDK_INT >= 23) {
             try {
-                snackbar.view.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.black)));
-                ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setTextColor(Color.WHITE);
+                snackbar.getView().setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.black)));
+                ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setTextColor(Color.WHITE);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
         } else {
             try {
-                snackbar.view.setBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
-                ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setTextColor(Color.BLACK);
+                snackbar.getView().setBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
+                ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setTextColor(Color.BLACK);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
         }
-        View snackbarView = snackbar.view;
+        View snackbarView = snackbar.getView();
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Margins are in pixels, not dp.
         ViewGroup.MarginLayoutParams params2 = new LinearLayout.LayoutParams(-1, -2);
         params2.setMargins(10, 30, 10, 0);
@@ -185,6 +191,9 @@ public class DistanceFinderActivity extends AppCompatActivity implements Locatio
      * TotalDistanceByRoad is left as is.
      */
     public void clearAllFunction() {
+        this.mapView.getOverlays().removeAll(this.polylines);
+        this.mapView.getOverlays().removeAll(this.markers);
+        this.mapView.invalidate();
         // removeAll of the list itself empties it, the same as clear().
         this.polylines.removeAll(this.polylines);
         this.PolyList.clear();
@@ -197,17 +206,79 @@ public class DistanceFinderActivity extends AppCompatActivity implements Locatio
     }
 
     public void clearAllRoadFunction() {
-
+        this.TotalDistanceByRoad = 0.0;
     }
 
 
+    /**
+     * Takes the last tapped point and its marker off the map.
+     */
     public void MarkerUndoFunction() {
-
+        if (this.markers.isEmpty()) {
+            return;
+        }
+        this.mapView.getOverlays().remove(this.markers.remove(this.markers.size() - 1));
+        this.MarkerList.remove(this.MarkerList.size() - 1);
+        this.mapView.invalidate();
     }
 
 
+    /**
+     * Takes the last line off the map, sums the lines left and shows the total.
+     */
     public void PolylineUndoFunction() {
+        if (!this.polylines.isEmpty()) {
+            this.mapView.getOverlays().remove(this.polylines.remove(this.polylines.size() - 1));
+            this.distanceList.remove(this.distanceList.size() - 1);
+            this.TotalDistance = 0.0;
+            for (double km : this.distanceList) {
+                this.TotalDistance += km;
+            }
+            this.mapView.invalidate();
+        }
+        this.showTotalDistance();
+    }
 
+    /**
+     * Shows the total in the unit the spinner holds (km while none is chosen) through the spinner's
+     * own listener.
+     */
+    private void showTotalDistance() {
+        int unitIndex = this.binding.DisUnitTxt.getSelectedIndex();
+        this.binding.DisUnitTxt.selectItemByIndex(unitIndex < 0 ? 1 : unitIndex);
+    }
+
+    /**
+     * A tap adds a marker; from the second point on, a line from the point before and its
+     * great-circle length join the total.
+     */
+    @Override
+    public boolean singleTapConfirmedHelper(GeoPoint p) {
+        Marker marker = new Marker(this.mapView);
+        marker.setPosition(p);
+        marker.setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_BOTTOM);
+        if (!this.MarkerList.isEmpty()) {
+            GeoPoint last = this.MarkerList.get(this.MarkerList.size() - 1);
+            Polyline line = new Polyline(this.mapView);
+            line.setPoints(java.util.Arrays.asList(last, p));
+            line.getOutlinePaint().setColor(Color.BLUE);
+            this.mapView.getOverlays().add(line);
+            this.polylines.add(line);
+            double km = this.distance(last.getLatitude(), last.getLongitude(), p.getLatitude(), p.getLongitude());
+            this.distanceList.add(km);
+            this.TotalDistance += km;
+        }
+        this.mapView.getOverlays().add(marker);
+        this.markers.add(marker);
+        this.MarkerList.add(p);
+        this.mapView.invalidate();
+        this.showTotalDistance();
+        return true;
+    }
+
+    @Override
+    public boolean longPressHelper(GeoPoint p) {
+        return false;
     }
 
 
@@ -239,8 +310,14 @@ public class DistanceFinderActivity extends AppCompatActivity implements Locatio
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Configuration.getInstance().load(this.getApplicationContext(), android.preference.PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()));
         this.binding = FinderDistanceBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.binding.getRoot());
+        this.mapView = this.binding.mapView;
+        this.mapView.setTileSource(TileSourceFactory.MAPNIK);
+        this.mapView.setMultiTouchControls(true);
+        this.mapView.getController().setZoom(15.0);
+        this.mapView.getOverlays().add(new MapEventsOverlay(this));
         this.locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
         final Criteria criteria = new Criteria();
         if (this.locationManager != null) {
@@ -254,7 +331,7 @@ public class DistanceFinderActivity extends AppCompatActivity implements Locatio
 
             // 0 is PERMISSION_GRANTED. Execution continues if either fine or coarse location is
             // granted.
-            if (compat.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && compat.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                 return;
             }
             if (this.provider != null) {
@@ -308,7 +385,7 @@ public class DistanceFinderActivity extends AppCompatActivity implements Locatio
                 DistanceFinderActivity.this.binding.DisUnitTxt.showOrDismiss(0, 0);
             }
         });
-        this.binding.DisUnitTxt.setOnSpinnerItemSelectedListener((spinner.OnSpinnerItemSelectedListener) new spinner.OnSpinnerItemSelectedListener<String>() {
+        this.binding.DisUnitTxt.setOnSpinnerItemSelectedListener((OnSpinnerItemSelectedListener) new OnSpinnerItemSelectedListener<String>() {
             @Override
             public void onItemSelected(int oldIndex, final String oldItem, int newIndex, final String newText) {
                 // Straight-line totals are in km: "m" multiplies by 1000 and "miles" by 0.621371.
@@ -358,8 +435,10 @@ public class DistanceFinderActivity extends AppCompatActivity implements Locatio
     @Override
     public void onLocationChanged(Location location) {
         Log.d("DisCaLog", "onLocationChanged: ");
-        // Keeps the latest fix as userLoc. The provider callbacks below only log.
+        // Keeps the latest fix as userLoc and centres the map on it. The provider callbacks below
+        // only log.
         this.userLoc = location;
+        this.mapView.getController().setCenter(new GeoPoint(location));
     }
 
     @Override

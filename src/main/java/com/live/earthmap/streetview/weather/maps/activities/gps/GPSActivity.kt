@@ -327,6 +327,8 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 val point = GeoPoint(location.latitude, location.longitude)
                 initializeMap(location.latitude, location.longitude)
                 mygetCurrentLocationInTextForm(point)
+                // A place sent from Live Earth is routed to as soon as the start is known.
+                routeBy(carRoute)
 
                 AppState.myGpsOriginPoint =
                     GeoPoint(mylatitude_global.toDouble(), mylongitude_global.toDouble())
@@ -578,6 +580,8 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         if (fromActivity == "fromLiveEarth") {
             to_latitude = intent.getDoubleExtra("fromLatitude", 0.0)
             to_longitude = intent.getDoubleExtra("fromLongitude", 0.0)
+            endPoint = GeoPoint(to_latitude, to_longitude)
+            bindingGPS.searchClick.setText(intent.getCharSequenceExtra("strLocation"))
             val currentLatitude = intent.getDoubleExtra("curLatitude", 0.0)
             val currentLongitude = intent.getDoubleExtra("curLongitude", 0.0)
 

@@ -28,16 +28,17 @@ import com.live.earthmap.streetview.weather.maps.adsFile.AdsConfig
 import com.live.earthmap.streetview.weather.maps.utitlities.CurrentLocation
 import com.streetview.liveearth.satellitemap.gpsnavigation.app.utilites.GeocoderCoroutineCloneTask
 import org.osmdroid.config.Configuration
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapController
 import ads.AdDisplayHelper
-import cf.d_2
+import org.osmdroid.tileprovider.tilesource.ITileSource
 import app.databinding.EarthLiveBinding
 import app.radio.GpsChecker
 import android.location.LocationListener
-import nf.e_2
-import pf.b_2
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -50,8 +51,8 @@ class EarthLiveActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     lateinit var bindingEarthLive: EarthLiveBinding
     lateinit var currentLocation: CurrentLocation
     var markerTitle: String = ""
-    private var myMapStyle: d_2? = null
-    private var myCurrentLocationMarker: e_2? = null
+    private var myMapStyle: ITileSource? = null
+    private var myCurrentLocationMarker: Marker? = null
     var isMy3D: Boolean? = false
     private var latitudeGlobalMarker = 0.0
     private var longitudeGlobalMarker = 0.0
@@ -99,6 +100,7 @@ class EarthLiveActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 longitudeGlobalMarker = location.longitude
 
                 val latLng = GeoPoint(location.latitude, location.longitude)
+                startPoint = latLng
                 // The address lookup, and the view and map updates it triggers, run on the main
                 // dispatcher within this activity's MainScope.
                 this@EarthLiveActivity.launch(Dispatchers.Main) {
@@ -165,13 +167,13 @@ class EarthLiveActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     }
 
     private fun initializeMap(latLng: Double, lnt: Double) {
-        bindingEarthLive.areacalculatormap.setTileSource(jf.c_2.a)
+        bindingEarthLive.areacalculatormap.setTileSource(TileSourceFactory.MAPNIK)
         // Use the built-in zoom controls
         bindingEarthLive.areacalculatormap.setBuiltInZoomControls(true)
         bindingEarthLive.areacalculatormap.setMultiTouchControls(true)
 
-        val overlayLocation = b_2(bindingEarthLive.areacalculatormap)
-        overlayLocation.h()
+        val overlayLocation = MyLocationNewOverlay(bindingEarthLive.areacalculatormap)
+        overlayLocation.enableMyLocation()
         bindingEarthLive.areacalculatormap.getOverlays().add(overlayLocation)
 
         val mapController = bindingEarthLive.areacalculatormap.controller
@@ -182,14 +184,17 @@ class EarthLiveActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         (mapController as MapController).setCenter(GeoPoint(latLng, lnt))
         bindingEarthLive.areacalculatormap.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
 
-        val marker = e_2(bindingEarthLive.areacalculatormap)
-        marker.c = markerTitle
-        marker.k(null)
-        marker.l(GeoPoint(latLng, lnt))
+        val marker = Marker(bindingEarthLive.areacalculatormap)
+        marker.title = markerTitle
+        marker.setIcon(null)
+        marker.position = GeoPoint(latLng, lnt)
         val icon = BitmapFactory.decodeResource(resources, R.drawable.current_marker)
         setMarkerIconAsPhoto(marker, icon)
         bindingEarthLive.areacalculatormap.getOverlays().add(marker)
         bindingEarthLive.areacalculatormap.invalidate()
+        // The place the marker shows is the one make-route sends.
+        myLatitudeGlobal = latLng
+        myLongitudeGlobal = lnt
     }
 
     private fun listerenrs() {
@@ -296,7 +301,7 @@ class EarthLiveActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     /**
      * this is for showing the marker location as photo
      */
-    private fun setMarkerIconAsPhoto(marker: e_2, thumbnail: Bitmap) {
+    private fun setMarkerIconAsPhoto(marker: Marker, thumbnail: Bitmap) {
         // Create an updated scaled thumbnail
         val scaledThumbnail = Bitmap.createScaledBitmap(thumbnail, 90, 90, true)
 
@@ -314,7 +319,7 @@ class EarthLiveActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         // Create new icon image for the marker with the marker photo
         val m = BitmapDrawable(resources, borderedThumbnail)
         // Changing the icon for the selected marker
-        marker.k(m)
+        marker.setIcon(m)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

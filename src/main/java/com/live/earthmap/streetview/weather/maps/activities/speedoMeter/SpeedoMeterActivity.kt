@@ -42,7 +42,7 @@ class SpeedoMeterActivity : AppCompatActivity() {
     var nCurrentSpeed = 0
     var maxSpeed = 0
     private var txt: TextView? = null
-    var minspeed =0
+    var minspeed = Int.MAX_VALUE
     var avgspeed =0
     private var fromActivity = "speed"
     @SuppressLint("MissingPermission", "SetTextI18n")
@@ -85,9 +85,8 @@ class SpeedoMeterActivity : AppCompatActivity() {
                         Log.d("msg", "maxSpeed: $maxSpeed")
                         continue
                     }
-                    // With minspeed starting at 0 and speeds never negative, this branch only
-                    // matches a reading of 0 km/h, so minspeed stays 0 and the minimum label only
-                    // ever shows 0.
+                    // minspeed starts above any speed, so the first reading that is not a new
+                    // maximum becomes the minimum.
                     if (nCurrentSpeed <= minspeed) {
                         minspeed  = nCurrentSpeed
                         bindingSpeedo.textView19.text=""+minspeed.toString()+ " Km/h"
@@ -142,7 +141,7 @@ class SpeedoMeterActivity : AppCompatActivity() {
         bindingSpeedo.imageView9.setOnClickListener { onBackPressed() }
         initBannerAd()
         // A missing extra turns into the text "null" through toString, not the default "speed".
-        fromActivity = intent.getStringExtra("fromActivity").toString()
+        fromActivity = intent.extras?.getString("fromActivity").toString()
     }
 
 }
