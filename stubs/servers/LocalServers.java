@@ -21,12 +21,14 @@ public final class LocalServers {
       server.createContext("/openweathermap/", new OpenWeatherMapHandler());
       server.createContext("/v2/", new RestCountriesHandler());
       server.createContext(OsrmRoutes.PATH, new OsrmRoutes());
+      server.createContext(PlacesSearch.PATH, new PlacesSearch());
       server.start();
     }
     String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     System.setProperty("weather.url", base + "openweathermap/");
     System.setProperty("restcountries.url", base);
     System.setProperty("osrm.url", base + OsrmRoutes.PATH.substring(1));
+    System.setProperty("places.url", base + PlacesSearch.PATH.substring(1));
     return base;
   }
 }

@@ -25,8 +25,8 @@ import com.live.earthmap.streetview.weather.maps.R
 import com.live.earthmap.streetview.weather.maps.activities.nearbyplaces.NearBy.NearbyPlacesActivity2
 
 import ads.NativeAds
-import app.places2.CoordsHolder
-import placemodels.PlaceItem
+import app.places2.PlacesFragment.Companion as CoordsHolder
+import model.PlaceItem
 
 class NearbyAdapter(var context: Context, var list: ArrayList<PlaceItem>) :
     RecyclerView.Adapter<NearbyAdapter.NearbyViewHolder>() {
@@ -82,7 +82,7 @@ class NearbyAdapter(var context: Context, var list: ArrayList<PlaceItem>) :
         holder.textName.setText(nearby.title)
 
         // The listener toggles this holder's progress bar as the image load finishes or fails.
-        Glide.with(context).load(nearby.image).z(ImageLoadListener(holder)).into(holder.imgName)
+        Glide.with(context).load(nearby.image).listener(ImageLoadListener(holder)).into(holder.imgName)
 
         holder.cardBtn.setOnClickListener {
             // Passes the place's title, marker and code together with the current global
@@ -127,7 +127,7 @@ class NearbyAdapter(var context: Context, var list: ArrayList<PlaceItem>) :
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             // On failure the progress bar is shown. Returning false still lets Glide apply any
@@ -137,10 +137,10 @@ class NearbyAdapter(var context: Context, var list: ArrayList<PlaceItem>) :
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // Returning false leaves Glide to put the drawable into the ImageView; this callback

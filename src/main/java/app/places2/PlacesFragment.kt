@@ -12,6 +12,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,6 +36,9 @@ import org.osmdroid.util.GeoPoint
  * category set, 0–7.
  */
 class PlacesFragment(var position: Int) : Fragment() {
+    /** The form the system uses when it makes the fragment again; the tab comes back from the arguments. */
+    constructor() : this(0)
+    init { arguments = bundleOf("position" to position) }
 
     var recyclerView: RecyclerView? = null
     var adapter: NearbyAdapter? = null
@@ -145,6 +149,7 @@ class PlacesFragment(var position: Int) : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_education, container, false)
+        position = requireArguments().getInt("position")
         recyclerView = view.findViewById(R.id.fragmentRV)
 
         Log.d("TAGPos", "onCreateView: $position")
@@ -395,7 +400,7 @@ class PlacesFragment(var position: Int) : Fragment() {
         }
         // Any position outside 0–7 leaves educationArray null, and this line then throws.
         adapter = NearbyAdapter(requireContext(), educationArray!!)
-        val layoutManager = GridLayoutManager(requireContext(), 1)
+        val layoutManager = GridLayoutManager(requireContext(), 2)
         // Span sizes follow NearbyAdapter's view types, so changing those types requires changing
         // this lookup too.
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {

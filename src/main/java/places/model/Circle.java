@@ -1,13 +1,15 @@
 package places.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A center and a radius; center stays null and radius 0 until set.
  */
 public final class Circle {
 
-  @la.b_2("center")
+  @SerializedName("center")
   private CircleCenter center;
-  @la.b_2("radius")
+  @SerializedName("radius")
   private int radius;
 
   public CircleCenter getCenter() {

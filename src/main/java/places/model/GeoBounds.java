@@ -1,11 +1,13 @@
 package places.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Wraps a circle; getCircle returns null until setCircle is called.
  */
 public final class GeoBounds {
 
-  @la.b_2("circle")
+  @SerializedName("circle")
   private Circle circle;
 
   public Circle getCircle() {

@@ -1,11 +1,13 @@
 package places.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Wraps the bounds; getGeoBounds returns null until a value is set.
  */
 public final class GeoContext {
 
-  @la.b_2("geo_bounds")
+  @SerializedName("geo_bounds")
   private GeoBounds geoBounds;
 
   public GeoBounds getGeoBounds() {

@@ -1,11 +1,13 @@
 package places.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds the main point, which is null until setMain gives one.
  */
 public final class Geocodes {
 
-  @la.b_2("main")
+  @SerializedName("main")
   private GeoPoint main;
 
   public GeoPoint getMain() {

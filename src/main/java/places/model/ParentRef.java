@@ -1,11 +1,13 @@
 package places.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Wraps a single parent reference, which is null until set.
  */
 public final class ParentRef {
 
-  @la.b_2("parent")
+  @SerializedName("parent")
   private PlaceRef parent;
 
   public PlaceRef getParent() {

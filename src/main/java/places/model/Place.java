@@ -1,5 +1,6 @@
 package places.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -8,29 +9,29 @@ import java.util.List;
  */
 public final class Place {
 
-  @la.b_2("distance")
+  @SerializedName("distance")
   private int distance;
-  @la.b_2("fsq_id")
+  @SerializedName("fsq_id")
   private String fsqId;
-  @la.b_2("geocodes")
+  @SerializedName("geocodes")
   private Geocodes geocodes;
-  @la.b_2("location")
+  @SerializedName("location")
   private PlaceLocation location;
-  @la.b_2("name")
+  @SerializedName("name")
   private String name;
-  @la.b_2("related_places")
+  @SerializedName("related_places")
   private ParentRef relatedPlaces;
-  @la.b_2("timezone")
+  @SerializedName("timezone")
   private String timezone;
   /**
    * Both lists start as null, not empty, so an absent list reads as null.
    */
-  @la.b_2("categories")
+  @SerializedName("categories")
   private List<Category> categories = null;
   /**
    * Chain entries are kept as plain Objects with no typed shape.
    */
-  @la.b_2("chains")
+  @SerializedName("chains")
   private List<Object> chains = null;
 
   public List<Category> getCategories() {

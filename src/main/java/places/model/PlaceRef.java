@@ -1,13 +1,15 @@
 package places.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Identifier and name of a place; both stay null until set.
  */
 public final class PlaceRef {
 
-  @la.b_2("fsq_id")
+  @SerializedName("fsq_id")
   private String fsqId;
-  @la.b_2("name")
+  @SerializedName("name")
   private String name;
 
   public String getFsqId() {

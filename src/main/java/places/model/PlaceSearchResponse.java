@@ -1,15 +1,16 @@
 package places.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class PlaceSearchResponse {
 
-  @la.b_2("context")
+  @SerializedName("context")
   private GeoContext context;
   /**
    * Starts null, not empty; getResults returns this same list, not a copy.
    */
-  @la.b_2("results")
+  @SerializedName("results")
   private List<Place> results = null;
 
   public GeoContext getContext() {

@@ -55,7 +55,7 @@ class NewNearByActivity : AppCompatActivity() {
         // getStringExtra returns null when the extra is absent, and toString() then yields the
         // text "null", so fromActivity is never null and the "NEAR" default is replaced on every
         // create.
-        fromActivity = intent.getStringExtra("fromActivity").toString()
+        fromActivity = intent.extras?.getString("fromActivity").toString()
 
     }
 
