@@ -22,6 +22,7 @@ public final class LocalServers {
       server.createContext("/v2/", new RestCountriesHandler());
       server.createContext(OsrmRoutes.PATH, new OsrmRoutes());
       server.createContext(RadioStationsHandler.PATH, new RadioStationsHandler());
+      server.createContext(PlacesSearch.PATH, new PlacesSearch());
       server.start();
     }
     String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -29,6 +30,7 @@ public final class LocalServers {
     System.setProperty("restcountries.url", base);
     System.setProperty("osrm.url", base + OsrmRoutes.PATH.substring(1));
     System.setProperty("radio.url", base + RadioStationsHandler.PATH.substring(1));
+    System.setProperty("places.url", base + PlacesSearch.PATH.substring(1));
     return base;
   }
 }
