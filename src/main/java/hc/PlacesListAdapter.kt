@@ -13,6 +13,7 @@ import app.radio.AppState
 
 import com.bumptech.glide.Glide
 import com.live.earthmap.streetview.weather.maps.R
+import com.live.earthmap.streetview.weather.maps.activities.streets.places.PlacesDetailActivity
 
 import java.util.ArrayList
 
@@ -30,7 +31,7 @@ class PlacesListAdapter(
         // Named by class name: the photo screen's home button links the home screen, which
         // comes into the build later than this list.
         context.startActivity(
-            Intent().setClassName(context, DETAIL_ACTIVITY)
+            Intent(context, PlacesDetailActivity::class.java)
                 .putExtra("imgLink", place.imgLink).putExtra("cityNamePlace", place.name)
                 .putExtra("cityName", AppState.myCityName).putExtra("key", AppState.myCountryName)
                 .putExtra("fromTop", AppState.fromMyTop)
@@ -54,10 +55,5 @@ class PlacesListAdapter(
         return PlacesAdapter.PlacesViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.places_row, parent, false)
         )
-    }
-
-    companion object {
-        const val DETAIL_ACTIVITY =
-            "com.live.earthmap.streetview.weather.maps.activities.streets.places.PlacesDetailActivity"
     }
 }

@@ -1,5 +1,3 @@
-// Kept out of the test sources while PlacesDetailActivity is on the pom's pending list (its home
-// button links LandingActivity); it moves to src/test/java when that file leaves the list.
 package com.live.earthmap.streetview.weather.maps.activities.streets.places
 
 import android.app.DownloadManager
