@@ -8,8 +8,6 @@ package servers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Map;
 
@@ -28,7 +26,7 @@ final class OsrmRoutes implements HttpHandler {
     Double speed = SPEEDS.get(parts[0]);
     double[][] points = speed == null || parts.length != 5 ? null : points(parts[4]);
     if (points == null) {
-      send(exchange, 400, "{\"code\":\"InvalidUrl\",\"message\":\"unknown profile or coordinates\"}");
+      LocalServers.sendJson(exchange, 400, "{\"code\":\"InvalidUrl\",\"message\":\"unknown profile or coordinates\"}");
       return;
     }
     StringBuilder legs = new StringBuilder();
@@ -44,7 +42,7 @@ final class OsrmRoutes implements HttpHandler {
           step(b, b, 0, 0, "arrive", parts[0]));
       legs.append(i == 0 ? "" : ",").append(leg);
     }
-    send(exchange, 200, String.format(Locale.US,
+    LocalServers.sendJson(exchange, 200, String.format(Locale.US,
         "{\"code\":\"Ok\",\"routes\":[{\"distance\":%.1f,\"duration\":%.1f,\"geometry\":\"%s\","
             + "\"legs\":[%s]}]}", total, total / speed, encode(points), legs));
   }
@@ -121,12 +119,4 @@ final class OsrmRoutes implements HttpHandler {
     return out.toString().replace("\\", "\\\\");
   }
 
-  private static void send(HttpExchange exchange, int status, String json) throws IOException {
-    byte[] body = json.getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", "application/json");
-    exchange.sendResponseHeaders(status, body.length);
-    try (OutputStream out = exchange.getResponseBody()) {
-      out.write(body);
-    }
-  }
 }

@@ -11,8 +11,6 @@ import com.sun.net.httpserver.HttpHandler;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,20 +36,15 @@ final class PlacesSearch implements HttpHandler {
   @Override
   public void handle(HttpExchange exchange) throws IOException {
     if (!exchange.getRequestURI().getPath().equals(PATH + "v3/places/search")) {
-      send(exchange, 404, Map.of("message", "Not Found"));
+      LocalServers.sendJson(exchange, 404, new Gson().toJson(Map.of("message", "Not Found")));
       return;
     }
     String key = exchange.getRequestHeaders().getFirst("Authorization");
     if (key == null || key.isBlank()) {
-      send(exchange, 401, Map.of("message", "Invalid request token."));
+      LocalServers.sendJson(exchange, 401, new Gson().toJson(Map.of("message", "Invalid request token.")));
       return;
     }
-    Map<String, String> query = new HashMap<>();
-    String raw = exchange.getRequestURI().getRawQuery();
-    for (String pair : raw == null ? new String[0] : raw.split("&")) {
-      int eq = pair.indexOf('=');
-      if (eq > 0) query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-    }
+    Map<String, String> query = LocalServers.query(exchange);
     double lat;
     double lng;
     int radius;
@@ -63,7 +56,7 @@ final class PlacesSearch implements HttpHandler {
       radius = Math.min(MAX_RADIUS, Integer.parseInt(query.getOrDefault("radius", "" + MAX_RADIUS)));
       limit = Math.min(50, Integer.parseInt(query.getOrDefault("limit", "10")));
     } catch (RuntimeException e) {
-      send(exchange, 400, Map.of("message", "Invalid ll, radius or limit"));
+      LocalServers.sendJson(exchange, 400, new Gson().toJson(Map.of("message", "Invalid ll, radius or limit")));
       return;
     }
     List<String> categories = query.containsKey("categories")
@@ -78,8 +71,8 @@ final class PlacesSearch implements HttpHandler {
     results.sort(Comparator.comparingInt(r -> (Integer) r.get("distance")));
     Map<String, Object> center = Map.of("latitude", lat, "longitude", lng);
     Map<String, Object> circle = Map.of("center", center, "radius", radius);
-    send(exchange, 200, Map.of("results", results.subList(0, Math.min(limit, results.size())),
-        "context", Map.of("geo_bounds", Map.of("circle", circle))));
+    LocalServers.sendJson(exchange, 200, new Gson().toJson(Map.of("results", results.subList(0, Math.min(limit, results.size())),
+        "context", Map.of("geo_bounds", Map.of("circle", circle)))));
   }
 
   private static Map<String, Object> place(String[] p, int distance) {
@@ -105,12 +98,4 @@ final class PlacesSearch implements HttpHandler {
     return 2 * 6371000 * Math.asin(Math.sqrt(h));
   }
 
-  private static void send(HttpExchange exchange, int status, Object body) throws IOException {
-    byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", "application/json");
-    exchange.sendResponseHeaders(status, bytes.length);
-    try (OutputStream out = exchange.getResponseBody()) {
-      out.write(bytes);
-    }
-  }
 }

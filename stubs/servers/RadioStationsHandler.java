@@ -11,7 +11,6 @@ import com.sun.net.httpserver.HttpHandler;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
 final class RadioStationsHandler implements HttpHandler {
@@ -22,7 +21,7 @@ final class RadioStationsHandler implements HttpHandler {
   public void handle(HttpExchange exchange) throws IOException {
     String path = exchange.getRequestURI().getPath();
     if (!path.startsWith(STATIONS)) {
-      send(exchange, 404, "[]");
+      LocalServers.sendJson(exchange, 404, "[]");
       return;
     }
     String code = path.substring(STATIONS.length());
@@ -43,15 +42,7 @@ final class RadioStationsHandler implements HttpHandler {
         stations.add(station);
       }
     }
-    send(exchange, 200, stations.toString());
+    LocalServers.sendJson(exchange, 200, stations.toString());
   }
 
-  private static void send(HttpExchange exchange, int status, String json) throws IOException {
-    byte[] body = json.getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-    exchange.sendResponseHeaders(status, body.length);
-    try (OutputStream out = exchange.getResponseBody()) {
-      out.write(body);
-    }
-  }
 }

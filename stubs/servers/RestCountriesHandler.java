@@ -11,7 +11,6 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -23,7 +22,7 @@ final class RestCountriesHandler implements HttpHandler {
   @Override
   public void handle(HttpExchange exchange) throws IOException {
     if (!"GET".equals(exchange.getRequestMethod()) || !"/v2/all".equals(exchange.getRequestURI().getPath())) {
-      send(exchange, 404, "{\"status\":404,\"message\":\"Not Found\"}");
+      LocalServers.sendJson(exchange, 404, "{\"status\":404,\"message\":\"Not Found\"}");
       return;
     }
     String host = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/v2/flags/";
@@ -35,15 +34,7 @@ final class RestCountriesHandler implements HttpHandler {
       flags.addProperty("png", host + code + ".png");
       country.getAsJsonObject().add("flags", flags);
     }
-    send(exchange, 200, countries.toString());
+    LocalServers.sendJson(exchange, 200, countries.toString());
   }
 
-  private static void send(HttpExchange exchange, int status, String json) throws IOException {
-    byte[] body = json.getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-    exchange.sendResponseHeaders(status, body.length);
-    try (OutputStream out = exchange.getResponseBody()) {
-      out.write(body);
-    }
-  }
 }

@@ -13,15 +13,7 @@ public class AdLoader {
   }
 
   public void loadAd(AdRequest request) {
-    AdListener l = listener;
-    LoadAdError.noFill(new AdLoadCallback<Object>() {
-      @Override
-      public void onAdFailedToLoad(LoadAdError error) {
-        if (l != null) {
-          l.onAdFailedToLoad(error);
-        }
-      }
-    });
+    LoadAdError.noFill(listener);
   }
 
   public static class Builder {

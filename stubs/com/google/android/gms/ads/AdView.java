@@ -27,14 +27,6 @@ public class AdView extends FrameLayout {
   }
 
   public void loadAd(AdRequest request) {
-    AdListener l = listener;
-    LoadAdError.noFill(new AdLoadCallback<Object>() {
-      @Override
-      public void onAdFailedToLoad(LoadAdError error) {
-        if (l != null) {
-          l.onAdFailedToLoad(error);
-        }
-      }
-    });
+    LoadAdError.noFill(listener);
   }
 }

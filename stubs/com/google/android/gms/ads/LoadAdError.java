@@ -11,7 +11,16 @@ public class LoadAdError extends AdError {
 
   /** Posts the answer every load gets here: no fill, on the main thread as the SDK answers. */
   public static void noFill(AdLoadCallback<?> callback) {
-    new Handler(Looper.getMainLooper()).post(() ->
-        callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.")));
+    new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(noFill()));
+  }
+
+  public static void noFill(AdListener listener) {
+    if (listener != null) {
+      new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(noFill()));
+    }
+  }
+
+  private static LoadAdError noFill() {
+    return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.");
   }
 }
