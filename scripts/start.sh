@@ -5,13 +5,4 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -B -q test-compile
-app=target/classes/com/live/earthmap/streetview/weather/maps
-missing=""
-for cls in SplashActivity adsFile/MyApplicationActivity; do
-  [ -f "$app/$cls.class" ] || missing="$missing $cls"
-done
-if [ -n "$missing" ]; then
-  echo "start: still on the pom's pending list (not compiled yet):$missing; the app cannot be launched." >&2
-  exit 1
-fi
 mvn -B -q surefire:test -Dtest=start.AppStart

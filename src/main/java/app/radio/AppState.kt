@@ -3,6 +3,7 @@ package app.radio
 import java.util.ArrayList
 
 import model.RadioCountry
+import weathermodels.WeatherData
 import org.osmdroid.util.GeoPoint
 
 /**
@@ -133,6 +134,8 @@ class AppState {
         var tempTxt2 = ""
         var locationTxt = ""
         var windSpeedTxt = ""
+        /** The last current-weather answer; the home card repaints its picture from it. */
+        var weatherData: WeatherData? = null
         /**
          * Starts empty and is shared process-wide; consumers should handle the empty case before
          * it is filled.

@@ -7,6 +7,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.applovin.sdk.AppLovinSdk
 import com.google.android.gms.ads.AdError
@@ -362,5 +363,10 @@ class SplashActivity : AppCompatActivity() {
             reference = fdb.child("ADS_IDS").child("current_counter")
             reference.setValue(AdsConfig.current_counter)
         }
+    }
+
+    companion object {
+        /** ActivityClickListener's splash click: button2's skip-the-wait handler. */
+        @JvmStatic fun onButtonClick(activity: SplashActivity, view: View) = activity.binding.button2.performClick()
     }
 }

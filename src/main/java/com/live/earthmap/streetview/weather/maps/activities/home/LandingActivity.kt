@@ -547,6 +547,7 @@ class LandingActivity : AppCompatActivity() {
                         // The first weather entry is stored in AppState before it is shown, so the
                         // next location fix can repaint the card without a network call.
                         AppState.cloudsValue = c2
+                        AppState.weatherData = it
                         bindingLanding!!.cloudsValue.text = AppState.cloudsValue
 
                         // The "#.#" pattern keeps at most one decimal place, but
@@ -623,7 +624,10 @@ class LandingActivity : AppCompatActivity() {
             activity.runOnUiThread { refreshLocationOnUi(activity) }
         }
 
-        private fun refreshLocationOnUi(activity: LandingActivity) {
+        companion object {
+        /** Also LandingDelayedTask's runnable. */
+        @JvmStatic
+        fun refreshLocationOnUi(activity: LandingActivity) {
             // An empty AppState.locationTxt means no weather response has been stored yet, so a
             // request is made. Once it is set, each later fix only shows the stored texts again,
             // and the new coordinates are not used to refresh the weather.
@@ -636,8 +640,11 @@ class LandingActivity : AppCompatActivity() {
                 activity.bindingLanding!!.tempTxt.text = AppState.tempTxt
                 activity.bindingLanding!!.tempTxt2.text = AppState.tempTxt2
                 activity.bindingLanding!!.locationTxt.text = AppState.locationTxt
+                activity.bindingLanding!!.cloudsValue.text = AppState.cloudsValue
+                AppState.weatherData?.let { activity.settingBAckImg(it) }
             }
 
+        }
         }
 
 
@@ -1107,5 +1114,29 @@ class LandingActivity : AppCompatActivity() {
         sendIntent.type = "text/plain"
         startActivity(sendIntent)
 
+    }
+
+    /** The static forms that the listeners/ dispatchers call: each reaches the handler above. */
+    companion object {
+        @JvmStatic fun onLocationRefresh(activity: LandingActivity) = activity.runOnUiThread { onResumeRunOnUi(activity) }
+        @JvmStatic fun onResumeRunOnUi(activity: LandingActivity) = activity.getYourCurrentLocation()
+        @JvmStatic fun onDrawerToggleClicked(activity: LandingActivity, view: View) = activity.onDrawerToggleClicked(view)
+        @JvmStatic fun onMenuClicked(activity: LandingActivity, view: View) = activity.onMenuClicked(view)
+        @JvmStatic fun onShareClicked(activity: LandingActivity, view: View) = activity.onShareClicked(view)
+        @JvmStatic fun onToolsDrawerClicked(activity: LandingActivity, view: View) = activity.onToolsDrawerClicked(view)
+        @JvmStatic fun onRateClicked(activity: LandingActivity, view: View) = activity.onRateClicked(view)
+        @JvmStatic fun onPremiumClicked(activity: LandingActivity, view: View) = activity.onPremiumClicked(view)
+        @JvmStatic fun onPremiumPromoClicked(activity: LandingActivity, view: View) = activity.onPremiumPromoClicked(view)
+        @JvmStatic fun onPolicyClicked(activity: LandingActivity, view: View) = activity.onPolicyClicked(view)
+        @JvmStatic fun onWeatherClicked(activity: LandingActivity, view: View) = activity.onWeatherClicked(view)
+        @JvmStatic fun onEarthLiveClicked(activity: LandingActivity, view: View) = activity.onEarthLiveClicked(view)
+        @JvmStatic fun onGpsClicked(activity: LandingActivity, view: View) = activity.onGpsClicked(view)
+        @JvmStatic fun onToolsClicked(activity: LandingActivity, view: View) = activity.onToolsClicked(view)
+        @JvmStatic fun onVoiceNavClicked(activity: LandingActivity, view: View) = activity.onVoiceNavClicked(view)
+        @JvmStatic fun onNearbyClicked(activity: LandingActivity, view: View) = activity.onNearbyClicked(view)
+        @JvmStatic fun onAreaCalculatorClicked(activity: LandingActivity, view: View) = activity.onAreaCalculatorClicked(view)
+        @JvmStatic fun onSpeedoClicked(activity: LandingActivity, view: View) = activity.onSpeedoClicked(view)
+        @JvmStatic fun onRootPlannerClicked(activity: LandingActivity, view: View) = activity.onRootPlannerClicked(view)
+        @JvmStatic fun onCountryListClicked(activity: LandingActivity, view: View) = activity.onCountryListClicked(view)
     }
 }
