@@ -28,6 +28,8 @@ class SplashActivityTest {
     @Before
     fun clear() {
         FirebaseDatabase.getInstance().reference.setValue(null)
+        // Listener calls still queued from an earlier test carry that test's data: let them land first.
+        ShadowLooper.idleMainLooper()
         AdsConfig.haveGotSnapshot = false
         AdsConfig.current_counter = 0.0
     }

@@ -16,6 +16,8 @@ class RemoteAdSettingsTest {
     @Before
     fun clear() {
         FirebaseDatabase.getInstance().reference.setValue(null)
+        // Listener calls still queued from an earlier test carry that test's data: let them land first.
+        ShadowLooper.idleMainLooper()
         AdsConfig.haveGotSnapshot = false
     }
 
