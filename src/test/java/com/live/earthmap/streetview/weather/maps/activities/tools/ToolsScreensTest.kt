@@ -8,7 +8,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.location.Address
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -35,11 +34,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
-import testsupport.ShadowGeocoderAddresses
-import java.util.Locale
+import testsupport.ShadowGeocoderAnswers
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowGeocoderAddresses::class])
+@Config(shadows = [ShadowGeocoderAnswers::class])
 class ToolsScreensTest {
     private val app: Context = RuntimeEnvironment.getApplication()
     private val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
@@ -53,8 +51,8 @@ class ToolsScreensTest {
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val address = Address(Locale.US).apply { setAddressLine(0, "1 Harbour Road, Sydney") }
-        ShadowGeocoderAddresses.addresses = listOf(address)
+        ShadowGeocoderAnswers.reset()
+        ShadowGeocoderAnswers.addressLine = "1 Harbour Road, Sydney"
         val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         return lm
