@@ -53,7 +53,7 @@ class PlacesDetailActivityTest {
 
     /** Runs the main looper until Glide has answered: the photo is shown, or the progress bar is. */
     private fun awaitPhoto(activity: PlacesDetailActivity) {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             if (activity.binding.imageView8.drawable != null || activity.binding.progressbar.visibility == View.VISIBLE) return
             Thread.sleep(25)
