@@ -60,8 +60,8 @@ class LiveEarth_FcmMessaging : FirebaseMessagingService() {
         builder.setCustomContentView(mRemoteViewSmall)
 
 
-        // The app_url field becomes the target of the tap; a null value parses to a null Uri.
-        val notificationIntent = Intent(Intent.ACTION_VIEW, Uri.parse(myLiveEarthbody))
+        // The app_url field becomes the target of the tap; with no app_url the tap carries no Uri.
+        val notificationIntent = Intent(Intent.ACTION_VIEW, myLiveEarthbody?.let { Uri.parse(it) })
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         var p: PendingIntent? = null

@@ -5,11 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import com.live.earthmap.streetview.weather.maps.R
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +75,16 @@ class LiveEarthFcmMessagingTest {
     fun aMessageWithNoIconStillFetchesItsFeatureImage() {
         receive("title" to "t", "app_url" to "https://example.org/app", "feature" to "http://127.0.0.1:${images.address.port}/feature.png")
         assertEquals(listOf("/feature.png"), fetched)
+    }
+
+    @Test
+    fun aMessageWithNoAppUrlIsStillPostedWithItsTitleAndText() {
+        receive("title" to "Eiffel Tower", "short_desc" to "Seen from above")
+        val context = RuntimeEnvironment.getApplication()
+        val notification = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(1)
+        val view = notification.contentView.apply(context, null)
+        assertEquals("Eiffel Tower", view.findViewById<TextView>(R.id.titlePlaceName).text.toString())
+        assertEquals("Seen from above", view.findViewById<TextView>(R.id.text).text.toString())
+        assertNull(shadowOf(notification.contentIntent).savedIntent.data)
     }
 }
