@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.databinding.OsmNavigationBinding
+import app.radio.AppState
 import com.live.earthmap.streetview.weather.maps.R
 import com.live.earthmap.streetview.weather.maps.utitlities.CurrentLocation
 import java.text.DecimalFormat
@@ -33,7 +34,8 @@ import org.osmdroid.views.overlay.Polyline
 
 /**
  * Turn-by-turn navigation: routes by car from the extras lat, lng (start) to d_lat, d_lng
- * (destination) and, as the position moves (the map follows it), shows the step being driven, the
+ * (destination), through the stops of the planner's "Create route" when its Start says so
+ * (planner_route), and, as the position moves (the map follows it), shows the step being driven, the
  * distance to the next step and that step, the remaining distance and time and the current speed.
  */
 class OsmNavigation : AppCompatActivity(), CoroutineScope by MainScope() {
@@ -44,6 +46,7 @@ class OsmNavigation : AppCompatActivity(), CoroutineScope by MainScope() {
     private lateinit var currentLocation: CurrentLocation
     private var road: Road? = null
     private var routeLine: Polyline? = null
+    private var stops: List<GeoPoint> = emptyList()
     /** Index of the last road node passed; its instruction is the step being driven. */
     private var step = 0
 
@@ -54,6 +57,10 @@ class OsmNavigation : AppCompatActivity(), CoroutineScope by MainScope() {
         setContentView(binding.root)
         position = GeoPoint(intent.getDoubleExtra("lat", 0.0), intent.getDoubleExtra("lng", 0.0))
         destination = GeoPoint(intent.getDoubleExtra("d_lat", 0.0), intent.getDoubleExtra("d_lng", 0.0))
+        // The planner's points are its start, its stops and its destination, in that order.
+        if (intent.getBooleanExtra("planner_route", false)) {
+            stops = AppState.myCustomRoutListPoints_global.drop(1).dropLast(1)
+        }
 
         binding.map.setTileSource(TileSourceFactory.MAPNIK)
         binding.map.setMultiTouchControls(true)
@@ -84,10 +91,10 @@ class OsmNavigation : AppCompatActivity(), CoroutineScope by MainScope() {
         binding.map.controller.animateTo(position, 18.0, 1000L)
     }
 
-    /** Routes from the current position to the destination and starts the steps over. */
+    /** Routes from the current position through the stops to the destination and starts the steps over. */
     private fun route() {
         binding.progressbar.visibility = View.VISIBLE
-        val waypoints = arrayListOf(position, destination)
+        val waypoints = ArrayList(listOf(position) + stops + destination)
         launch {
             val newRoad = withContext(Dispatchers.IO) {
                 val roadManager = OSRMRoadManager(this@OsmNavigation, packageName)

@@ -273,7 +273,11 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
                         )
                     )
                 }
-
+                // The planner's route drawing, through these points instead of the last search.
+                bindingRootPlanner.progressBar2.visibility = View.VISIBLE
+                GlobalScope.launch(Dispatchers.IO) {
+                    showroute(carRoute, ArrayList(customRoutListPoints))
+                }
 
 
             }
@@ -281,12 +285,14 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
         //Start navigation button
         bindingRootPlanner.startNavbtn.setOnClickListener {
             // startPoint is set by the first location fix and endPoint by a successful address
-            // search. A press before both exist throws at the !! below.
+            // search. A press before both exist throws at the !! below. After "Create route" the
+            // navigation goes to its destination through its stops, which it reads from AppState.
             val navIntent = Intent(this, OsmNavigation::class.java)
             navIntent.putExtra("lat", startPoint!!.latitude)
             navIntent.putExtra("lng", startPoint!!.longitude)
-            navIntent.putExtra("d_lat", endPoint!!.latitude)
-            navIntent.putExtra("d_lng", endPoint!!.longitude)
+            navIntent.putExtra("d_lat", (destination ?: endPoint!!).latitude)
+            navIntent.putExtra("d_lng", (destination ?: endPoint!!).longitude)
+            navIntent.putExtra("planner_route", destination != null)
             AdDisplayHelper.liverEarthMapFinishWithAdmobActivity(
                 this,
                 AdsConfig.admobInterstitialAdSoniStreetView,
@@ -494,6 +500,8 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
             if (addressList.isNotEmpty()) {
                 endPoint =
                     GeoPoint(addressList[0].latitude, addressList[0].longitude)
+                // The map now shows this search's road, so Start no longer follows "Create route".
+                destination = null
 
                 // Launched in GlobalScope, so this work is not tied to the activity's MainScope.
                 GlobalScope.launch(Dispatchers.IO) {
@@ -573,9 +581,9 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
     /**
      * hostUrl is one of the route profile paths declared above; only carRoute is passed in this
      * class. Clearing the overlays first removes any earlier markers and route before the new ones
-     * are added.
+     * are added. routePoints, from "Create route", replace the start and the last searched place.
      */
-    private suspend fun showroute(hostUrl: String) {
+    private suspend fun showroute(hostUrl: String, routePoints: ArrayList<GeoPoint>? = null) {
         try {
             bindingRootPlanner.mapView.overlays.clear()
             val gestureOverlay_pointer = MyLocationNewOverlay(bindingRootPlanner.mapView)
@@ -594,6 +602,7 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
             // left showing.
             waypoints.add(startPoint!!)
             waypoints.add(endPoint!!)
+            if (routePoints != null) waypoints = routePoints
 
 
             val startMarker = Marker(bindingRootPlanner.mapView)
@@ -610,7 +619,7 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
             val startMarker2 = Marker(bindingRootPlanner.mapView)
             startMarker2.title = "destination Location"
             startMarker2.setIcon(null)
-            startMarker2.position = endPoint
+            startMarker2.position = waypoints.last()
             val icon2 = BitmapFactory.decodeResource(
                 this.resources,
                 R.drawable.current_marker

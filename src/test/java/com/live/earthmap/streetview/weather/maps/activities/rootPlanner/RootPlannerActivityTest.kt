@@ -2,7 +2,9 @@ package com.live.earthmap.streetview.weather.maps.activities.rootPlanner
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import app.radio.AppState
+import com.live.earthmap.streetview.weather.maps.R
 import com.live.earthmap.streetview.weather.maps.activities.osmnavigation.OsmNavigation
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -29,7 +31,7 @@ class RootPlannerActivityTest {
         ShadowGeocoderAnswers.reset()
         ShadowGeocoderAnswers.addressLine = "Mall Road"
         ShadowGeocoderAnswers.place("Model Town", 31.6, 74.3)
-        ShadowGeocoderAnswers.place("Gulberg", 31.503, 74.3)
+        ShadowGeocoderAnswers.place("Gulberg", 31.55, 74.4)
     }
 
     private fun openWithFix(): RootPlannerActivity {
@@ -62,17 +64,27 @@ class RootPlannerActivityTest {
     }
 
     @Test
-    fun stopAndDestinationMakeTheRouteList() {
+    fun createRouteRoutesAndNavigatesThroughTheStop() {
         val activity = openWithFix()
         search(activity, "Gulberg")
         activity.bindingRootPlanner.addStop1.performClick()
         search(activity, "Model Town")
         activity.bindingRootPlanner.cardView4.performClick()
         activity.bindingRootPlanner.createRoutsBtn.performClick()
+        TestLocation.waitFor("the route") { activity.bindingRootPlanner.progressBar2.visibility == View.GONE }
 
-        assertEquals(listOf(GeoPoint(31.5, 74.3), GeoPoint(31.503, 74.3), GeoPoint(31.6, 74.3)),
+        assertEquals(listOf(GeoPoint(31.5, 74.3), GeoPoint(31.55, 74.4), GeoPoint(31.6, 74.3)),
             AppState.myCustomRoutListPoints_global.toList())
         assertEquals("Gulberg", activity.bindingRootPlanner.addLocation.text.toString())
         assertEquals("Model Town", activity.bindingRootPlanner.addLocation2.text.toString())
+        // fix -> Gulberg -> Model Town, not the 11.1 km straight to Model Town
+        assertEquals("22km", activity.bindingRootPlanner.textView7.text.toString())
+
+        activity.bindingRootPlanner.startNavbtn.performClick()
+        val navigation = Robolectric.buildActivity(OsmNavigation::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val remains = navigation.findViewById<TextView>(R.id.remains)
+        TestLocation.waitFor("the navigation's route") { remains.text.isNotEmpty() }
+        assertEquals("22 km", remains.text.toString())
+        assertEquals("You have reached a stop", navigation.findViewById<TextView>(R.id.turnTxt1).text.toString())
     }
 }
