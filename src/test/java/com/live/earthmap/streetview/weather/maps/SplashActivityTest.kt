@@ -1,14 +1,20 @@
 package com.live.earthmap.streetview.weather.maps
 
+import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import app.radio.AppState
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.live.earthmap.streetview.weather.maps.activities.home.LandingActivity
 import com.live.earthmap.streetview.weather.maps.adsFile.AdsConfig
+import com.live.earthmap.streetview.weather.maps.adsFile.LiveEarthAppOpenSplashAdsManager
+import com.live.earthmap.streetview.weather.maps.adsFile.MyApplicationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -78,6 +84,20 @@ class SplashActivityTest {
         skip.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun aLoadedAppOpenAdThatFailsToShowStillOpensLanding() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val failing = object : AppOpenAd() {
+            var callback: FullScreenContentCallback? = null
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback) { this.callback = callback }
+            override fun show(activity: Activity) { callback!!.onAdFailedToShowFullScreenContent(AdError(0, "not shown")) }
+        }
+        LiveEarthAppOpenSplashAdsManager::class.java.getDeclaredField("appOpenAd").apply { isAccessible = true }
+            .set(MyApplicationActivity.liveEarthAppOpenSplashAdsManager, failing)
+        splash.findViewById<android.view.View>(R.id.button2).performClick()
+        assertEquals(LandingActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -111,6 +111,8 @@ class LiveEarth_FcmMessaging : FirebaseMessagingService() {
             }
             // With a null stream decodeStream returns null rather than throwing.
             bitmap = BitmapFactory.decodeStream(inputStream)
+            inputStream?.close()
+            connection.disconnect()
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -302,9 +302,9 @@ class LandingActivity : AppCompatActivity() {
 
     private fun onDrawerToggleClicked(it: View?) {
         try {
-            // closeDrawers() returns Unit, so both results are always equal
-            val drawerState = bindingLanding!!.mainConstraint.closeDrawers()
-            if (drawerState == bindingLanding!!.mainConstraint.closeDrawers()) {
+            // A closed drawer opens; an open one closes.
+            val drawerState = bindingLanding!!.mainConstraint.isDrawerOpen(GravityCompat.START)
+            if (!drawerState) {
                 bindingLanding!!.mainConstraint.openDrawer(GravityCompat.START)
             } else {
                 bindingLanding!!.mainConstraint.closeDrawers()
@@ -807,17 +807,17 @@ class LandingActivity : AppCompatActivity() {
                     ).show()
                 }
             }
-        } else if (requestCode == MY_CAMERA_PERMISSION_CODE) {
-            // Camera result handling, the counterpart of requestPermission().
-            if (grantResults.size <= 0 && grantResults.isNotEmpty()) {
-                Toast.makeText(applicationContext, "Permission Denied", Toast.LENGTH_SHORT).show()
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                    && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                ) {
-                    showDialogOK("You need to allow access permissions") { _, _ ->
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            requestPermission()
-                        }
+        } else if (requestCode == MY_CAMERA_PERMISSION_CODE && grantResults.isNotEmpty()
+            && grantResults[0] != PackageManager.PERMISSION_GRANTED
+        ) {
+            // Camera denied, the counterpart of requestPermission(); a grant opens the scanner below.
+            Toast.makeText(applicationContext, "Permission Denied", Toast.LENGTH_SHORT).show()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+            ) {
+                showDialogOK("You need to allow access permissions") { _, _ ->
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        requestPermission()
                     }
                 }
             }
