@@ -54,6 +54,7 @@ class PlacesAdapter(
         holder.textName.isSelected = true
         holder.textName.text = place.cityName
         // The listener toggles this row's progress bar when the image finishes loading or fails.
+        holder.progressBar.visibility = View.VISIBLE
         Glide.with(context).load(place.cityImgLink).listener(PlacesImageListener(holder)).into(holder.imgView)
         holder.cardBtn.setOnClickListener { onPlaceClick(place) }
     }

@@ -428,4 +428,10 @@ class PlacesFragment(var position: Int) : Fragment() {
         return view
 
     }
+
+    /** Stops the lookup started in onCreateView if no fix came; the next view starts it again. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::myRepository.isInitialized) myRepository.stopLocation()
+    }
 }

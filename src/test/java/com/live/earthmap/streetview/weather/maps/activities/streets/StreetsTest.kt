@@ -1,6 +1,7 @@
 package com.live.earthmap.streetview.weather.maps.activities.streets
 
 import android.content.Intent
+import android.location.Location
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -116,5 +117,23 @@ class StreetsTest {
             assertTrue(card.cityName, first.isNotEmpty())
             assertEquals(card.cityName, first[0].imgLink, card.cityImgLink)
         }
+    }
+
+    @Test
+    fun eachCitysPlacesLieInThatCity() {
+        // the city's centre and how far, in km, its places may lie from it
+        val centres = mapOf("Munich" to Triple(48.137, 11.575, 50.0), "Cologne" to Triple(50.938, 6.96, 50.0),
+            "Washington" to Triple(38.895, -77.036, 50.0), "Vancouver" to Triple(49.283, -123.121, 50.0),
+            "Bacolod" to Triple(10.676, 122.951, 50.0), "Yukon" to Triple(61.5, -137.5, 300.0),
+            "Bath" to Triple(51.381, -2.359, 50.0), "Geneva" to Triple(46.204, 6.143, 50.0),
+            "Darwin" to Triple(-12.463, 130.846, 50.0), "Dallas" to Triple(32.777, -96.797, 50.0),
+            "Colmar" to Triple(48.079, 7.358, 20.0), "Mesa" to Triple(33.415, -111.831, 50.0))
+        val far = ArrayList<String>()
+        for ((city, centre) in centres) for (place in places(city).create().get().placesListAdapter.list) {
+            val metres = FloatArray(1)
+            Location.distanceBetween(centre.first, centre.second, place.lat, place.long, metres)
+            if (metres[0] / 1000 >= centre.third) far.add("$city: ${place.name}")
+        }
+        assertEquals(emptyList<String>(), far)
     }
 }

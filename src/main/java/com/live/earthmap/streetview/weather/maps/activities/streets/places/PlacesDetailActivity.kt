@@ -225,6 +225,8 @@ class PlacesDetailActivity : AppCompatActivity() {
             stream.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            Toast.makeText(this, "Image share failed.", Toast.LENGTH_SHORT).show()
+            return
         }
         // Built again from imagename, so the shared file is the one just written. The authority
         // must match the provider declared for this package.

@@ -244,8 +244,8 @@ class PlacesListActivity : AppCompatActivity() {
 
         val url5 = "https://drive.google.com/uc?export=download&id=14NWB2GwrL3Mtv_ibb4UwB2OkBZXt-cDH"
         val name5 = "Tincup Lake"
-        val lat5 = 51.6424568
-        val long5 = -144.76147
+        val lat5 = 61.7333
+        val long5 = -139.25
         val item5 = PlaceItem(url5, name5, lat5, long5)
 
         // The items are appended in the same order they were built.
@@ -303,14 +303,14 @@ class PlacesListActivity : AppCompatActivity() {
     private fun addWashingtonData() {
         val url1 = "https://drive.google.com/uc?export=download&id=1MPwcdwyQ7zk_iTxb2Zj_B8Xt8taiRMCy"
         val name1 = "The White House"
-        val lat1 = 30.2573622
-        val long1 = -97.9473006
+        val lat1 = 38.8976763
+        val long1 = -77.0365298
         val item1 = PlaceItem(url1, name1, lat1, long1)
 
         val url2 = "https://drive.google.com/uc?export=download&id=1InTIUxQn2t3nJbII7NP31aeust2hJdnu"
         val name2 = "Washington Monument"
-        val lat2 = 34.2733677
-        val long2 = -96.4025354
+        val lat2 = 38.8894838
+        val long2 = -77.0352791
         val item2 = PlaceItem(url2, name2, lat2, long2)
 
         val url3 = "https://drive.google.com/uc?export=download&id=1xu_wkXuXC4YYjNmxdw1bgk0MeMVlyRY7"
@@ -339,32 +339,31 @@ class PlacesListActivity : AppCompatActivity() {
         placesListAdapter.notifyDataSetChanged()
     }
     /**
-     * Five entries. The first two take their coordinates from fields shared with other lists, e.g.
-     * the first longitude is -139.5021887, the same value used in addYukonData.
+     * Five entries.
      */
     private fun addVancouverData() {
         val url1 = "https://drive.google.com/uc?export=download&id=1PA2eXYLn9Yu92JEetNZ8TFnDhORyqz3u"
         val name1 = "Stanley Park"
         val lat1 = 49.3042619
-        val long1 = -139.5021887
+        val long1 = -123.1417
         val item1 = PlaceItem(url1, name1, lat1, long1)
 
         val url2 = "https://drive.google.com/uc?export=download&id=16gVe_bKh23mDDraDUeNyQQQCAsLwkFds"
         val name2 = "Capilano Suspension Bridge Park"
-        val lat2 = 60.5670106
-        val long2 = -123.1464409
+        val lat2 = 49.3428609
+        val long2 = -123.1149244
         val item2 = PlaceItem(url2, name2, lat2, long2)
 
         val url3 = "https://drive.google.com/uc?export=download&id=1SpwD-Bij0_c3OjrAjj85VcwkXpra_4kb"
         val name3 = "Granville Island"
-        val lat3 = 49.3428644
-        val long3 = -123.1171131
+        val lat3 = 49.2712
+        val long3 = -123.134
         val item3 = PlaceItem(url3, name3, lat3, long3)
 
         val url4 = "https://drive.google.com/uc?export=download&id=1DyiCE7Ytt2iYfr4CQe1IGjz2LYNHaBpm"
         val name4 = "Vancouver Aquarium"
-        val lat4 = 49.2708391
-        val long4 = -123.1381526
+        val lat4 = 49.3006
+        val long4 = -123.1309
         val item4 = PlaceItem(url4, name4, lat4, long4)
 
         val url5 = "https://drive.google.com/uc?export=download&id=1mr8zXzJsvC_O8ALvhAGgiX3NI-qSi4KV"
@@ -663,8 +662,8 @@ class PlacesListActivity : AppCompatActivity() {
 
         val url5 = "https://drive.google.com/uc?export=download&id=1xh_QzsJ6siKsXtg_OxhrtEy2ChtRsXb9"
         val name5 = "La Rade"
-        val lat5 = 45.6164961
-        val long5 = -1.0421514
+        val lat5 = 46.209
+        val long5 = 6.151
 
         val item5 = PlaceItem(url5, name5, lat5, long5)
 
@@ -862,8 +861,7 @@ class PlacesListActivity : AppCompatActivity() {
     }
 
     /**
-     * Four Darwin entries plus a fifth with positive latitude and negative longitude. The first
-     * two share one image link.
+     * Five entries. The first two share one image link.
      */
     private fun addDarwinData()
     {
@@ -898,8 +896,8 @@ class PlacesListActivity : AppCompatActivity() {
 
         val url5 = "https://drive.google.com/uc?export=download&id=1bEEIXE0u4SlVQAYMbkZDKvrAEa4ZMORl"
         val name5 = "Sunset Beach"
-        val lat5 = 33.8955733
-        val long5 = -78.5532003
+        val lat5 = -12.4634
+        val long5 = 130.8456
 
         val item5 = PlaceItem(url5, name5, lat5, long5)
         placeslist.add(item1)
@@ -942,8 +940,8 @@ class PlacesListActivity : AppCompatActivity() {
 
         val url5 = "https://drive.google.com/uc?export=download&id=1urLSH89g6WmMTAkkeQm6dZ84BXIvaAns"
         val name5 = "legoland Discovery Center"
-        val lat5 = 35.5871569
-        val long5 = -82.5799394
+        val lat5 = 32.9686
+        val long5 = -97.0414
 
         val item5 = PlaceItem(url5, name5, lat5, long5)
         placeslist.add(item1)
@@ -965,7 +963,7 @@ class PlacesListActivity : AppCompatActivity() {
         val name1 = "La Petite Venise"
 
         val lat1 = 48.0741632
-        val long1 = 6.7992735
+        val long1 = 7.3594
         val item1 = PlaceItem(url1, name1, lat1, long1)
 
         val url2 = "https://drive.google.com/uc?export=download&id=1fRga0MfP0K14aO7_xhf274kUpxYZDHYs"
@@ -982,15 +980,15 @@ class PlacesListActivity : AppCompatActivity() {
 
         val url4 = "https://drive.google.com/uc?export=download&id=1e0dV203OOIzwXDpgPqIczV7whO7nmmaC"
         val name4 = "Parc du Champ de Mars"
-        val lat4 = 48.4332691
-        val long4 = 2.5835694
+        val lat4 = 48.0748
+        val long4 = 7.3552
 
         val item4 = PlaceItem(url4, name4, lat4, long4)
 
         val url5 = "https://drive.google.com/uc?export=download&id=1udB5x2VFYyBf6rWWXnkkXiSyMKOnRpok"
         val name5 = "Base Nautique"
-        val lat5 = 47.7963908
-        val long5 = 0.304408
+        val lat5 = 48.1125
+        val long5 = 7.383
 
         val item5 = PlaceItem(url5, name5, lat5, long5)
 
@@ -1004,8 +1002,7 @@ class PlacesListActivity : AppCompatActivity() {
         placesListAdapter.notifyDataSetChanged()
     }
     /**
-     * Four entries. These coordinates are the same numbers as the first four items in
-     * addBerlinData, e.g. 52.5162746, 13.3689494.
+     * Four entries.
      */
     private fun addCologneData()
     {
@@ -1013,29 +1010,29 @@ class PlacesListActivity : AppCompatActivity() {
         val url1 = "https://drive.google.com/uc?export=download&id=1_crOybUR4s_vZKPSEM8lLvXDyDO06IJt"
         val name1 = "Phantasialand"
 
-        val lat1 = 52.5162746
-        val long1 = 13.3689494
+        val lat1 = 50.7994
+        val long1 = 6.8792
 
         val item1 = PlaceItem(url1, name1, lat1, long1)
 
         val url2 = "https://drive.google.com/uc?export=download&id=1DXi_OcN_cI5OefVYg9fsNJl-CRqsw3Lm"
         val name2 = "Cologne Chocolate Museum"
-        val lat2 = 52.5186234
-        val long2 = 13.3739985
+        val lat2 = 50.9322
+        val long2 = 6.9642
 
         val item2 = PlaceItem(url2, name2, lat2, long2)
 
         val url3 = "https://drive.google.com/uc?export=download&id=1QYudXmowdlj1j6EWpOeC0Ftu8U-eMLpg"
         val name3 = "Neuland Park"
-        val lat3 = 52.5208274
-        val long3 = 13.4072431
+        val lat3 = 51.024
+        val long3 = 6.974
 
         val item3 = PlaceItem(url3, name3, lat3, long3)
 
         val url4 = "https://drive.google.com/uc?export=download&id=1fhQ4b5x6BXxAz7fjNb8sphUF6wQFLnVK"
         val name4 = "Deutz Suspension Bridge"
-        val lat4 = 52.5219381
-        val long4 = 13.4065362
+        val lat4 = 50.936
+        val long4 = 6.9675
 
         val item4 = PlaceItem(url4, name4, lat4, long4)
         placeslist.add(item1)
@@ -1365,7 +1362,7 @@ class PlacesListActivity : AppCompatActivity() {
         val name1 = "The Roman Baths"
 
         val lat1 = 51.381072
-        val long1 = -4.6008299
+        val long1 = -2.3596
 
         val item1 = PlaceItem(url1, name1, lat1, long1)
 
@@ -1572,8 +1569,8 @@ class PlacesListActivity : AppCompatActivity() {
         val url1 = "https://drive.google.com/uc?export=download&id=1CLorPTdMIEq882nSZLnEraMtWzSJLerA"
         val name1 = "The Ruins"
 
-        val lat1 = 23.8407308
-        val long1 = 141.8901477
+        val lat1 = 10.7086
+        val long1 = 122.9779
         val item1 = PlaceItem(url1, name1, lat1, long1)
 
         val url2 = "https://drive.google.com/uc?export=download&id=1r7efC_jUsrho4wz7_LYfu6fLsYZ_vvIS"
@@ -1905,8 +1902,8 @@ class PlacesListActivity : AppCompatActivity() {
 
         val url5 = "https://drive.google.com/uc?export=download&id=1iWEfDtqw3DyKpq568TnZmtSfynXlN_V3"
         val name5 = "Riverview Park"
-        val lat5 = 32.8373921
-        val long5 = -111.9998016
+        val lat5 = 33.4373
+        val long5 = -111.8689
 
         val item5 = PlaceItem(url5, name5, lat5, long5)
 
@@ -1921,43 +1918,43 @@ class PlacesListActivity : AppCompatActivity() {
     }
 
     /**
-     * Five entries. Their coordinates are the same numbers as items 1 to 5 of addBerlinData.
+     * Five entries.
      */
     private fun addMunichData()
     {
         val url1 = "https://drive.google.com/uc?export=download&id=1q7CrSY4OeNw7_jiYrv7xtaA3H0ZzeHo0"
         val name1 = "Nymphenburg Palace"
 
-        val lat1 = 52.5162746
-        val long1 = 13.3689494
+        val lat1 = 48.1583
+        val long1 = 11.5033
 
         val item1 = PlaceItem(url1, name1, lat1, long1)
 
         val url2 = "https://drive.google.com/uc?export=download&id=1W2ovnT6laTyQcUbL0MzkSTeQmb07EXc_"
         val name2 = "Marienplatz"
-        val lat2 = 52.5186234
-        val long2 = 13.3739985
+        val lat2 = 48.1374
+        val long2 = 11.5755
 
         val item2 = PlaceItem(url2, name2, lat2, long2)
 
         val url3 = "https://drive.google.com/uc?export=download&id=1WYK5GaefjMMpYeNTuopYr5e_Rr4M2n_c"
         val name3 = "Olympiapark München"
-        val lat3 = 52.5208274
-        val long3 = 13.4072431
+        val lat3 = 48.1749
+        val long3 = 11.5513
 
         val item3 = PlaceItem(url3, name3, lat3, long3)
 
         val url4 = "https://drive.google.com/uc?export=download&id=18hl2Z5tCy-rRiTl6DJGejsS88_e4nRuC"
         val name4 = "BMW Museum"
-        val lat4 = 52.5219381
-        val long4 = 13.4065362
+        val lat4 = 48.1769
+        val long4 = 11.5594
 
         val item4 = PlaceItem(url4, name4, lat4, long4)
 
         val url5 = "https://drive.google.com/uc?export=download&id=1BsRtYD81EuiXfK9O97tRu8kbRsgnP7G7"
         val name5 = "Deutsches Museum"
-        val lat5 = 52.5194697
-        val long5 = 13.3965558
+        val lat5 = 48.1299
+        val long5 = 11.5834
 
         val item5 = PlaceItem(url5, name5, lat5, long5)
         placeslist.add(item1)
