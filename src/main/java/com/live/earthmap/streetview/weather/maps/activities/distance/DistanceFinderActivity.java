@@ -329,12 +329,10 @@ public class DistanceFinderActivity extends AppCompatActivity implements Locatio
                 e.printStackTrace();
             }
 
-            // 0 is PERMISSION_GRANTED. Execution continues if either fine or coarse location is
-            // granted.
-            if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-                return;
-            }
-            if (this.provider != null) {
+            // 0 is PERMISSION_GRANTED. The last known fix is read if either fine or coarse location
+            // is granted; without either the map and buttons still work.
+            boolean granted = androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+            if (granted && this.provider != null) {
                 Location location = null;
                 try {
                     location = this.locationManager.getLastKnownLocation(this.provider);

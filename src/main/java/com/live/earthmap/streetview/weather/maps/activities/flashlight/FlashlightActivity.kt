@@ -183,6 +183,11 @@ class FlashlightActivity : AppCompatActivity() {
                 cameraManager!!.setTorchMode(cameraId, true)
             }
         } catch (e: CameraAccessException) {
+            // The torch stayed off (camera busy or gone) and no callback will say so: show it off.
+            forTorchEnabled = false
+            isFlashOn = false
+            bindingFlash.imageView32.setImageDrawable(resources.getDrawable(R.drawable.off_torch))
+            bindingFlash.imageView38.visibility = View.GONE
         }
     }
 
@@ -341,15 +346,15 @@ class FlashlightActivity : AppCompatActivity() {
     }
 
     /**
-     * The flag and icons flip before the hardware call. They are not rolled back if that call
-     * fails, though on API M and above the torch callback later rewrites them.
+     * The flag and icons flip before the hardware call, the same way the torch callback later
+     * shows them. On API M and above a failed switch-on sets them back to off.
      */
     fun setTornOnOff() {
         if (havingCameraFlash) {
             if (forTorchEnabled) {
                 forTorchEnabled =false
-                bindingFlash.imageView32.setImageDrawable(resources.getDrawable(R.drawable.on_torch))
-                bindingFlash.imageView38.visibility = View.VISIBLE
+                bindingFlash.imageView32.setImageDrawable(resources.getDrawable(R.drawable.off_torch))
+                bindingFlash.imageView38.visibility = View.GONE
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     flashLightOffCode()
                 } else {
@@ -357,8 +362,8 @@ class FlashlightActivity : AppCompatActivity() {
                 }
             } else {
                 forTorchEnabled =true
-                bindingFlash.imageView32.setImageDrawable(resources.getDrawable(R.drawable.off_torch))
-                bindingFlash.imageView38.visibility = View.GONE
+                bindingFlash.imageView32.setImageDrawable(resources.getDrawable(R.drawable.on_torch))
+                bindingFlash.imageView38.visibility = View.VISIBLE
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // The click already runs on the UI thread, so runOnUiThread executes this
                     // immediately.
@@ -371,6 +376,12 @@ class FlashlightActivity : AppCompatActivity() {
             Toast.makeText(this, "No flash available on your device", Toast.LENGTH_SHORT).show()
         }
     }
+    override fun onDestroy() {
+        super.onDestroy()
+        // The torch listener registered in onCreate ends with the screen.
+        torchCallback?.let { cameraManager?.unregisterTorchCallback(it) }
+    }
+
     private fun initApp() {
         // Strictly greater than 15: at 15% the toggle is refused, at 16% it proceeds.
         if (getBatteryPercentage(this@FlashlightActivity) > 15) {

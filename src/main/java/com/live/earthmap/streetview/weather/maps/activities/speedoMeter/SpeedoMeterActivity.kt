@@ -144,4 +144,10 @@ class SpeedoMeterActivity : AppCompatActivity() {
         fromActivity = intent.extras?.getString("fromActivity").toString()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The updates requested in onCreate end with the screen.
+        locationCallback?.let { fusedLocationClient?.removeLocationUpdates(it) }
+    }
+
 }

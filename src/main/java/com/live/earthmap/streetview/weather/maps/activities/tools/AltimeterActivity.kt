@@ -35,13 +35,18 @@ class AltimeterActivity : AppCompatActivity() {
     internal var longitude_global = 0.0
     var fromHomeKey: String? = null
     internal fun getCurrentLocationInTextForm(startPoint: GeoPoint, altitude: Double) {
-        val addresses: List<Address>
+        var addresses: List<Address>? = null
         val geocoder = Geocoder(this, Locale.getDefault())
         try {
-            // At most five results are requested, but only the first address line is shown. On
-            // IOException no text fields are filled.
-            addresses = geocoder.getFromLocation(startPoint.latitude, startPoint.longitude, 5) as List<Address>
-            val address = addresses[0].getAddressLine(0)
+            // At most five results are requested, but only the first address line is shown. With
+            // no result or on IOException the address stays blank; altitude and coordinates show.
+            addresses = geocoder.getFromLocation(startPoint.latitude, startPoint.longitude, 5)
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        // The lookup above runs on the caller's worker thread; the views are filled on the UI thread.
+        runOnUiThread {
+            val address = addresses?.firstOrNull()?.getAddressLine(0)
 
             bindingAlitemeter.textView2.setSelected(true)
 
@@ -77,8 +82,6 @@ class AltimeterActivity : AppCompatActivity() {
                 Toast.makeText(this, "No internet connection", Toast.LENGTH_SHORT).show()
             }
 
-        } catch (e: IOException) {
-            e.printStackTrace()
         }
 
     }
@@ -195,14 +198,13 @@ class AltimeterActivity : AppCompatActivity() {
             val startPoint = GeoPoint(location.latitude, location.longitude)
             Thread {
 
-                // The whole body is posted to the UI thread, so the view changes and the address
-                // lookup below run on the main thread.
+                // The view changes are posted to the UI thread; the address lookup runs on this
+                // thread and posts its texts back.
                 runOnUiThread {
                     bindingAlitemeter.progressCircular.setVisibility(View.GONE)
                     bindingAlitemeter.radioGroup.setVisibility(View.VISIBLE)
-
-                    getCurrentLocationInTextForm(startPoint, altitude.element)
                 }
+                getCurrentLocationInTextForm(startPoint, altitude.element)
             }.start()
             // Updates stop after the first fix, so the screen shows one reading and the progress
             // indicator is hidden only once.

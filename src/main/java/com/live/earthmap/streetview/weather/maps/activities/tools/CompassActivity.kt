@@ -179,19 +179,22 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
             // fields hidden. Up to 5 results are requested, but only the first is used.
             if (address.isNullOrEmpty()) return
             val country = address[0].getAddressLine(0)
-            bindingCompass.progressbar1.visibility = View.GONE
-            bindingCompass.progressbar2.visibility = View.GONE
+            // The lookup above runs on the caller's worker thread; the views are filled on the UI thread.
+            runOnUiThread {
+                bindingCompass.progressbar1.visibility = View.GONE
+                bindingCompass.progressbar2.visibility = View.GONE
 
-            bindingCompass.textView34.visibility = View.VISIBLE
-            bindingCompass.textView35.visibility = View.VISIBLE
-            bindingCompass.textView361.visibility = View.VISIBLE
+                bindingCompass.textView34.visibility = View.VISIBLE
+                bindingCompass.textView35.visibility = View.VISIBLE
+                bindingCompass.textView361.visibility = View.VISIBLE
 
-            bindingCompass.textView34.isSelected = true
-            bindingCompass.textView34.text = loc_1.latitude.toString()
-            bindingCompass.textView35.isSelected = true
-            bindingCompass.textView35.text = loc_1.longitude.toString()
-            bindingCompass.textView361.isSelected = true
-            bindingCompass.textView361.text = country
+                bindingCompass.textView34.isSelected = true
+                bindingCompass.textView34.text = loc_1.latitude.toString()
+                bindingCompass.textView35.isSelected = true
+                bindingCompass.textView35.text = loc_1.longitude.toString()
+                bindingCompass.textView361.isSelected = true
+                bindingCompass.textView361.text = country
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -245,9 +248,7 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
 
                 val thread =
                     Thread {
-                        runOnUiThread {
-                            getCurrentLocationInTextForm(locationTextForm, altitude)
-                        }
+                        getCurrentLocationInTextForm(locationTextForm, altitude)
                     }
                 thread.start()
 
@@ -379,7 +380,7 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
 
         }
 
-        pressure = p0!!.values[0]
+        if (p0 != null && p0.sensor?.type == Sensor.TYPE_PRESSURE) pressure = p0.values[0]
     }
 
 
@@ -393,6 +394,12 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
         sensorManager?.registerListener(this,sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
 
             SensorManager.SENSOR_DELAY_GAME)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Every sensor this screen listens to stops here; onResume registers them again.
+        sensorManager?.unregisterListener(this)
     }
 
 

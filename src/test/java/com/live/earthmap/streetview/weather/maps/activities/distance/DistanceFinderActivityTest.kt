@@ -1,5 +1,6 @@
 package com.live.earthmap.streetview.weather.maps.activities.distance
 
+import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import org.junit.Assert.assertEquals
@@ -54,6 +55,17 @@ class DistanceFinderActivityTest {
         finder.binding.btnClearAll.performClick()
         assertEquals("0.0", shown())
         assertTrue(finder.mapView.overlays.none { it is Marker || it is Polyline })
+    }
+
+    @Test
+    fun withoutLocationPermissionTheScreenStillMeasuresAndGoesBack() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val denied = Robolectric.buildActivity(DistanceFinderActivity::class.java).setup().get()
+        denied.singleTapConfirmedHelper(GeoPoint(0.0, 0.0))
+        denied.singleTapConfirmedHelper(GeoPoint(0.0, 1.0))
+        assertEquals("111.19", denied.binding.DisTxt.text.toString())
+        denied.binding.backeBtn.performClick()
+        assertTrue(denied.isFinishing)
     }
 
     @Test

@@ -58,6 +58,15 @@ class FlashlightTest {
     }
 
     @Test
+    fun closedScreenNoLongerHearsTheTorch() {
+        val controller = Robolectric.buildActivity(FlashlightActivity::class.java).setup()
+        cameraManager.setTorchMode("0", false)
+        controller.pause().stop().destroy()
+        cameraManager.setTorchMode("0", true)
+        assertFalse(controller.get().forTorchEnabled)
+    }
+
+    @Test
     fun torchIsRefusedAtFifteenPercent() {
         val activity = open(15)
         activity.bindingFlash.imageView32.performClick()

@@ -35,4 +35,13 @@ class SpeedoMeterActivityTest {
         assertEquals("9 Km/h", binding.textView19.text.toString())
         assertEquals(9.36f, binding.awesomeSpeedometer.speed, 0.01f)
     }
+
+    @Test
+    fun closedScreenStopsItsLocationUpdates() {
+        TestLocation.allow()
+        val controller = Robolectric.buildActivity(SpeedoMeterActivity::class.java).setup()
+        controller.pause().stop().destroy()
+        TestLocation.moveTo(31.5, 74.3, 10.1f)
+        assertEquals("", controller.get().bindingSpeedo.textView12.text.toString())
+    }
 }

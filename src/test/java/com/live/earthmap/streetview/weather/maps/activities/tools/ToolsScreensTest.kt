@@ -8,6 +8,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.location.Address
+import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -29,12 +31,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 import testsupport.ShadowGeocoderAnswers
+import java.io.IOException
+
+/** A geocoder whose service is down; it notes whether it was asked on the main thread. */
+@Implements(Geocoder::class)
+class FailingGeocoder {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> {
+        askedOnMain = Looper.myLooper() == Looper.getMainLooper()
+        throw IOException("service not available")
+    }
+
+    companion object {
+        @Volatile var askedOnMain: Boolean? = null
+    }
+}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGeocoderAnswers::class])
@@ -130,6 +149,33 @@ class ToolsScreensTest {
         assertEquals("328.1feet", altitude.text.toString())
     }
 
+    @Test
+    fun altimeterWithNoAddressForTheFixStillShowsAltitudeAndPosition() {
+        val lm = online()
+        ShadowGeocoderAnswers.addressLine = null
+        val altimeter = Robolectric.buildActivity(AltimeterActivity::class.java, fromHome(AltimeterActivity::class.java)).setup().get()
+        fix(lm, 100.0)
+        val altitude = altimeter.findViewById<TextView>(R.id.textView35)
+        waitFor { altitude.text.isNotEmpty() }
+        assertEquals("100m", altitude.text.toString())
+        assertEquals("-33.85", altimeter.findViewById<TextView>(R.id.textView33).text.toString())
+        assertEquals("", altimeter.findViewById<TextView>(R.id.textView2).text.toString())
+    }
+
+    @Test
+    @Config(shadows = [FailingGeocoder::class])
+    fun altimeterAsksTheGeocoderOffTheMainThreadAndShowsTheFixWhenItFails() {
+        val lm = online()
+        FailingGeocoder.askedOnMain = null
+        val altimeter = Robolectric.buildActivity(AltimeterActivity::class.java, fromHome(AltimeterActivity::class.java)).setup().get()
+        fix(lm, 100.0)
+        val altitude = altimeter.findViewById<TextView>(R.id.textView35)
+        waitFor { altitude.text.isNotEmpty() }
+        assertEquals("100m", altitude.text.toString())
+        assertEquals("151.2", altimeter.findViewById<TextView>(R.id.textView34).text.toString())
+        assertEquals(false, FailingGeocoder.askedOnMain)
+    }
+
     private fun compassHeading(field: FloatArray): String {
         val pm = shadowOf(app.packageManager)
         pm.setSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER, true)
@@ -156,6 +202,28 @@ class ToolsScreensTest {
         assertEquals("1 Harbour Road, Sydney", address.text.toString())
         assertEquals("-33.85", compass.findViewById<TextView>(R.id.textView34).text.toString())
         assertEquals(View.GONE, compass.findViewById<View>(R.id.progressbar1).visibility)
+    }
+
+    @Test
+    @Config(shadows = [FailingGeocoder::class])
+    fun compassAsksTheGeocoderOffTheMainThread() {
+        val lm = online()
+        FailingGeocoder.askedOnMain = null
+        Robolectric.buildActivity(CompassActivity::class.java, fromHome(CompassActivity::class.java)).setup()
+        fix(lm, 10.0)
+        waitFor { FailingGeocoder.askedOnMain != null }
+        assertEquals(false, FailingGeocoder.askedOnMain)
+    }
+
+    @Test
+    fun compassStopsItsSensorsWhileLeftAndResumesThem() {
+        sensor(Sensor.TYPE_ACCELEROMETER)
+        sensor(Sensor.TYPE_MAGNETIC_FIELD)
+        val compass = Robolectric.buildActivity(CompassActivity::class.java, fromHome(CompassActivity::class.java)).setup()
+        compass.pause()
+        assertTrue(shadowOf(sensorManager).listeners.none { it === compass.get() })
+        compass.resume()
+        assertTrue(shadowOf(sensorManager).listeners.any { it === compass.get() })
     }
 
     @Test

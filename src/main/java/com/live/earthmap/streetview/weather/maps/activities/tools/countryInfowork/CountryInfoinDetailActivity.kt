@@ -32,20 +32,20 @@ class CountryInfoinDetailActivity : AppCompatActivity() {
         val allCountryDataModl = intent.extras?.getSerializable("key") as AllCountryDataModl
         Glide.with(this).load(allCountryDataModl.flags.png)
             .into(bindingCountryDetail.imageView19)
-        // The language and currency lines read index 0 directly, so a country with no languages or
-        // currencies throws here.
-        Log.d("djjd333", allCountryDataModl.languages.get(0).name)
+        // The language and currency lines show the first entry; a country with no languages or
+        // currencies leaves that field blank.
+        Log.d("djjd333", allCountryDataModl.languages?.firstOrNull()?.name ?: "")
         bindingCountryDetail.areaTxtValue.text = allCountryDataModl.area.toString()
         bindingCountryDetail.languageTxtValue.text =
-            allCountryDataModl.languages.get(0).name
+            allCountryDataModl.languages?.firstOrNull()?.name
 
         bindingCountryDetail.textView26.text = allCountryDataModl.population.toString()
 
-        // Shows the timezones collection's own toString form rather than a formatted string.
-        bindingCountryDetail.timeZineTxtValue.text = allCountryDataModl.timezones.toString()
+        // The time zones separated by commas, e.g. "UTC-05:00, UTC+01:00".
+        bindingCountryDetail.timeZineTxtValue.text = allCountryDataModl.timezones.joinToString(", ")
 
         bindingCountryDetail.currencyTxtValue.text =
-            allCountryDataModl.currencies.get(0).name
+            allCountryDataModl.currencies?.firstOrNull()?.name
 
         // A non-empty latlng is taken to hold at least two values, latitude first and then
         // longitude; an empty list only shows a toast and leaves both fields unset.

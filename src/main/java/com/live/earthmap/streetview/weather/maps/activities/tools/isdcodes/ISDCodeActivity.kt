@@ -90,11 +90,12 @@ class ISDCodeActivity : AppCompatActivity(), CountryListAdapter.FilterStateListe
             Toast.makeText(this, "" + myJsonError.message, Toast.LENGTH_SHORT).show()
             Log.i("error23", "myJsonError: " + myJsonError.message)
         }
-        // The listener is attached only after the adapter exists, because typing reads
-        // isdListAdapter.
+        // The listener is attached even when the list failed to load, so typing is ignored while
+        // isdListAdapter does not exist.
         bindingISD.edText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                if (!::isdListAdapter.isInitialized) return
                 val filter = isdListAdapter.getFilter()
                 filter?.filter(s)
             }

@@ -71,7 +71,7 @@ class CountryInfoTest {
         assertEquals("652230.0", b.areaTxtValue.text.toString())
         assertEquals("Pashto", b.languageTxtValue.text.toString())
         assertEquals("40218234", b.textView26.text.toString())
-        assertEquals("[UTC+04:30]", b.timeZineTxtValue.text.toString())
+        assertEquals("UTC+04:30", b.timeZineTxtValue.text.toString())
         assertEquals("Afghan afghani", b.currencyTxtValue.text.toString())
         assertEquals("33.0", b.latiTxtValue.text.toString())
         assertEquals("65.0", b.lngiTxtValue.text.toString())
@@ -105,5 +105,18 @@ class CountryInfoTest {
         val detail = Robolectric.buildActivity(CountryInfoinDetailActivity::class.java, intent).setup().get()
         assertEquals("No Place", ShadowToast.getTextOfLatestToast())
         assertEquals("", detail.bindingCountryDetail.latiTxtValue.text.toString())
+    }
+
+    @Test
+    fun detailOfACountryWithoutLanguagesOrCurrenciesLeavesThemBlank() {
+        val country = com.google.gson.Gson().fromJson(
+            """{"name":"Antarctica","flags":{"png":"http://127.0.0.1:1/x.png"},"languages":[],
+               "area":14000000.0,"population":1000,"timezones":["UTC+03:00"],"latlng":[-74.65,4.48]}""",
+            com.live.earthmap.streetview.weather.maps.activities.tools.countryInfowork.countryInfoModel.AllCountryDataModl::class.java)
+        val detail = Robolectric.buildActivity(CountryInfoinDetailActivity::class.java, Intent().putExtra("key", country)).setup().get()
+        val b = detail.bindingCountryDetail
+        assertEquals("", b.languageTxtValue.text.toString())
+        assertEquals("", b.currencyTxtValue.text.toString())
+        assertEquals("-74.65", b.latiTxtValue.text.toString())
     }
 }
