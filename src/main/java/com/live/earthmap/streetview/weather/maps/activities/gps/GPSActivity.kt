@@ -96,7 +96,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
      */
     var markerTitle: String = ""
     private suspend fun CalculateDistnce(roadManager: RoadManager, waypoints: ArrayList<GeoPoint>) {
-        road = roadManager.getRoad(waypoints)
+        road = withContext(Dispatchers.IO) { roadManager.getRoad(waypoints) }
         // Values of 100 or more are kept as they are, values from 1 up to 100 are rounded to one
         // decimal, and values below 1 are multiplied by 1000. For example, 2.345 becomes 2.3 and
         // 0.42 becomes 420.0.
@@ -181,9 +181,9 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                         getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
                 }
-                // The address lookup runs on this listener's thread before the route coroutine is
+                // The address lookup runs off the main thread before the route coroutine is
                 // launched.
-                getlocation()
+                launch(Dispatchers.Main) { getlocation() }
             }
             true
         })
@@ -248,6 +248,12 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                     return
                 }
             }
+        }
+
+        // Before the first fix, or with no destination, there is nothing to navigate between yet.
+        if (startPoint == null || endPoint == null) {
+            Toast.makeText(this@GPSActivity, "Something went wrong", Toast.LENGTH_SHORT).show()
+            return
         }
 
         if (fromActivity == "liveEarth") {
@@ -319,6 +325,8 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     private fun getYourCurrentLocation() {
         // This is a one-shot request. The first fix stores the coordinates, builds the map, starts
         // the address lookup and publishes the origin to AppState, and then updates are stopped.
+        // A request still waiting for its fix is stopped first, as only the newest one is stopped.
+        if (::currentLocation.isInitialized) currentLocation.stopLocation()
         currentLocation = CurrentLocation(this, object : LocationListener {
             override fun onLocationChanged(location: Location) {
                 mylatitude_global = location.latitude
@@ -337,29 +345,32 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         })
     }
 
-    private fun getlocation() {
+    private suspend fun getlocation() {
         val searchString: String
         val geocoder = Geocoder(this)
         try {
-            val addressList: List<Address>
+            val addressList: List<Address>?
             searchString = bindingGPS.searchClick.getText().toString()
             // Only the first match is requested, so an ambiguous query routes to whichever place
             // the geocoder ranks first.
-            addressList = geocoder.getFromLocationName(searchString, 1) as List<Address>
-            if (addressList.isEmpty()) Toast.makeText(
+            addressList = withContext(Dispatchers.IO) { geocoder.getFromLocationName(searchString, 1) } as List<Address>?
+            if (addressList.isNullOrEmpty()) Toast.makeText(
                 this,
                 "Please Enter valid address",
                 Toast.LENGTH_SHORT
             ).show()
-            if (!addressList.isEmpty()) {
+            if (addressList.isNullOrEmpty()) bindingGPS.progressBar.setVisibility(View.GONE)
+            if (!addressList.isNullOrEmpty()) {
                 val address = addressList[0]
                 endPoint = GeoPoint(address.latitude, address.longitude)
-                // A route is started only when there is a match. An IOException is printed and
-                // nothing is launched.
-                launch(Dispatchers.IO) { showroute(carRoute) }
+                // A route is started only when there is a match. An IOException is printed, told
+                // to the user and nothing is launched.
+                launch(Dispatchers.Main) { showroute(carRoute) }
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            bindingGPS.progressBar.setVisibility(View.GONE)
+            Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -419,7 +430,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     // Routes the searched place again with the chosen profile, as VoiceNavActivity's buttons do.
     private fun routeBy(profile: String) {
         if (endPoint != null) {
-            launch(Dispatchers.IO) { showroute(profile) }
+            launch(Dispatchers.Main) { showroute(profile) }
         }
     }
 
@@ -442,7 +453,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     private fun mygetCurrentLocationInTextForm(latLng: GeoPoint) {
         val geocoder = Geocoder(this, Locale.getDefault())
         try {
-            val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 5) as List<Address>
+            val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 5) as List<Address>?
             GeocoderCoroutineCloneTask(this, latLng, object :
                 GeocoderCoroutineCloneTask.LocationFetchedListener {
                     override fun onSuccessLocationFetched(addresses: String?) {
@@ -506,8 +517,8 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             // route service path
             roadManager.setMean(carRoute)
             waypoints = ArrayList()
-            // If there is no start or end point yet, this throws, the catch at the bottom swallows
-            // it, and nothing is drawn.
+            // If there is no start or end point yet, this throws, and the catch at the bottom stops
+            // the progress bar and says no route was found.
             waypoints.add(startPoint!!)
             waypoints.add(endPoint!!)
             val startMarker = Marker(bindingGPS.mapView)
@@ -524,7 +535,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             val endIcon =  BitmapFactory.decodeResource(resources, R.drawable.current_marker)
             setMarkerIconAsPhoto(endMarker, endIcon!!)
             bindingGPS.mapView.getOverlays().add(endMarker)
-            val road: Road = roadManager.getRoad(waypoints)
+            val road: Road = withContext(Dispatchers.IO) { roadManager.getRoad(waypoints) }
             // CalculateDistnce calls roadManager.getRoad again with the same waypoints and stores its
             // own result in the road field. The overlay below is built from the local road.
             CalculateDistnce(roadManager, waypoints)
@@ -549,7 +560,8 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             }
 
         } catch (ex: NullPointerException) {
-
+            bindingGPS.progressBar.setVisibility(View.GONE)
+            Toast.makeText(applicationContext, "No Route found", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -612,6 +624,12 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         } catch (e: java.lang.Exception) {
         }
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        // A request still waiting for its first fix would keep running after the screen is gone.
+        currentLocation.stopLocation()
+        super.onDestroy()
     }
 
     companion object {

@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.IOException
 
 class EarthLiveActivity : AppCompatActivity(), CoroutineScope by MainScope() {
@@ -91,6 +92,8 @@ class EarthLiveActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     }
 
     private fun getYourCurrentLocation() {
+        // A request still waiting for its fix is stopped first, as only the newest one is stopped.
+        if (::currentLocation.isInitialized) currentLocation.stopLocation()
         currentLocation = CurrentLocation(this, object : LocationListener {
             override fun onLocationChanged(location: Location) {
                 myCurLatitudeGlobal = location.latitude
@@ -113,20 +116,19 @@ class EarthLiveActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         })
     }
 
-    private fun getlocation() {
+    private suspend fun getlocation() {
         var addressList: List<Address>? = null
 
         val geoCoder = Geocoder(this)
         try {
-            // Only one result is requested and only the first match is used. An IOException from
-            // the geocoder is only printed, with no message shown to the user.
-            addressList = geoCoder.getFromLocationName(
-                bindingEarthLive.searchLocation.text.toString(), 1
-            ) as List<Address>
-            if (addressList.isEmpty()) {
+            // Only one result is requested, off the main thread, and only the first match is
+            // used. An IOException from the geocoder is printed and told to the user.
+            val searched = bindingEarthLive.searchLocation.text.toString()
+            addressList = withContext(Dispatchers.IO) { geoCoder.getFromLocationName(searched, 1) } as List<Address>?
+            if (addressList.isNullOrEmpty()) {
                 Toast.makeText(this, "Please Enter valid address", Toast.LENGTH_SHORT).show()
             }
-            if (addressList.isNotEmpty()) {
+            if (!addressList.isNullOrEmpty()) {
                 // Existing overlays are cleared first so markers from an earlier search do not
                 // stay on the map.
                 bindingEarthLive.areacalculatormap.getOverlays().clear()
@@ -138,6 +140,7 @@ class EarthLiveActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
         } catch (ex: IOException) {
             ex.printStackTrace()
+            Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show()
         }
 
     }
@@ -257,7 +260,7 @@ class EarthLiveActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                             imm.hideSoftInputFromWindow(some.getWindowToken(), 0)
                         }
 
-                        getlocation()
+                        launch(Dispatchers.Main) { getlocation() }
                     }
                     // Returning true consumes the search action. Any other editor action returns
                     // false and is left to the default handling.
@@ -335,6 +338,12 @@ class EarthLiveActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        // A request still waiting for its first fix would keep running after the screen is gone.
+        currentLocation.stopLocation()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

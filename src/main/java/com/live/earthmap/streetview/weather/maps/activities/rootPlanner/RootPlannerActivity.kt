@@ -87,12 +87,12 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
     var listPosits: ArrayList<GeoPoint> = ArrayList()
 
   /**
-   * Called from showroute on the IO dispatcher. The route is requested here again for the same
-   * waypoints, and the result goes into the road field, separate from the local road that
-   * showroute draws.
+   * Called from showroute on the main thread; the request itself runs on the IO dispatcher. The
+   * route is requested here again for the same waypoints, and the result goes into the road
+   * field, separate from the local road that showroute draws.
    */
   private suspend fun CalculateDistnce(roadManager: RoadManager, waypoints: ArrayList<GeoPoint>) {
-        road = roadManager.getRoad(waypoints)
+        road = withContext(Dispatchers.IO) { roadManager.getRoad(waypoints) }
         // Values of 100 or more are kept as they are, and values from 1 up to 100 are rounded to
         // one decimal. For example, 12.34 becomes round(123.4) / 10 = 12.3.
         if (road!!.mLength >= 100) {
@@ -201,7 +201,7 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
                             (getSystemService(INPUT_METHOD_SERVICE)) as InputMethodManager
                         imm.hideSoftInputFromWindow(currentFocusedView.windowToken, 0)
                     }
-                    getlocation()
+                    launch(Dispatchers.Main) { getlocation() }
 
                 }
                 return@setOnEditorActionListener true
@@ -275,7 +275,7 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
                 }
                 // The planner's route drawing, through these points instead of the last search.
                 bindingRootPlanner.progressBar2.visibility = View.VISIBLE
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.Main) {
                     showroute(carRoute, ArrayList(customRoutListPoints))
                 }
 
@@ -285,8 +285,12 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
         //Start navigation button
         bindingRootPlanner.startNavbtn.setOnClickListener {
             // startPoint is set by the first location fix and endPoint by a successful address
-            // search. A press before both exist throws at the !! below. After "Create route" the
+            // search. A press before both exist only says so. After "Create route" the
             // navigation goes to its destination through its stops, which it reads from AppState.
+            if (startPoint == null || (destination ?: endPoint) == null) {
+                Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             val navIntent = Intent(this, OsmNavigation::class.java)
             navIntent.putExtra("lat", startPoint!!.latitude)
             navIntent.putExtra("lng", startPoint!!.longitude)
@@ -415,6 +419,12 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
         )
     }
 
+    override fun onDestroy() {
+        // A request still waiting for its first fix would keep running after the screen is gone.
+        currentLocation.stopLocation()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -464,9 +474,9 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
             initializeMap(location.latitude,location.longitude)
             val geoPoint: GeoPoint = GeoPoint(location.latitude, location.longitude)
             val backgroundThread = Thread {
-                // The thread only posts back to the UI thread, so the reverse geocoding itself
-                // runs on the main thread.
-                activity.runOnUiThread { activity.mygetCurrentLocationInTextForm(geoPoint) }
+                // The reverse geocoding runs on this thread and only the text is posted back to
+                // the UI thread.
+                activity.mygetCurrentLocationInTextForm(geoPoint)
             }
             backgroundThread.start()
 
@@ -480,36 +490,42 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
     }
 
     private fun getYourCurrentLocation() {
+        // A request still waiting for its fix is stopped first, as only the newest one is stopped.
+        if (::currentLocation.isInitialized) currentLocation.stopLocation()
         currentLocation = CurrentLocation(this, LocationUpdateListener(this))
     }
 
     /**
-     * Looks up at most one match for the typed address. A match becomes endPoint, and the route is
-     * then built off the main thread.
+     * Looks up at most one match for the typed address off the main thread. A match becomes
+     * endPoint, and the route is then built with its road requests off the main thread.
      */
-    private fun getlocation() {
+    private suspend fun getlocation() {
         bindingRootPlanner.progressBar2.visibility = View.VISIBLE
         val geocoder = Geocoder(this)
         try {
             // set geolocation data
-            val addressList: List<Address> =
-                geocoder.getFromLocationName(bindingRootPlanner.searchClick.text.toString(), 1) as List<Address>
-            if (addressList.isEmpty()) {
+            val searched = bindingRootPlanner.searchClick.text.toString()
+            val addressList: List<Address>? =
+                withContext(Dispatchers.IO) { geocoder.getFromLocationName(searched, 1) } as List<Address>?
+            if (addressList.isNullOrEmpty()) {
                 Toast.makeText(this@RootPlannerActivity, "Please Enter valid address", Toast.LENGTH_SHORT).show()
+                bindingRootPlanner.progressBar2.visibility = View.GONE
             }
-            if (addressList.isNotEmpty()) {
+            if (!addressList.isNullOrEmpty()) {
                 endPoint =
                     GeoPoint(addressList[0].latitude, addressList[0].longitude)
                 // The map now shows this search's road, so Start no longer follows "Create route".
                 destination = null
 
                 // Launched in GlobalScope, so this work is not tied to the activity's MainScope.
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.Main) {
                     showroute(carRoute)
                 }
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            bindingRootPlanner.progressBar2.visibility = View.GONE
+            Toast.makeText(this@RootPlannerActivity, "Something went wrong", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -566,11 +582,15 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
         val geoCoder = Geocoder(this, Locale.getDefault())
         try {
             // Asks for up to five addresses and shows the first line of the first one.
-            val addresses = geoCoder.getFromLocation(geo.latitude, geo.longitude,5) as List<Address>
+            // With no address found the field keeps its previous text.
+            val addresses = geoCoder.getFromLocation(geo.latitude, geo.longitude,5) as List<Address>?
+            if (addresses.isNullOrEmpty()) return
           val line: String = addresses[0].getAddressLine(0)
             Log.d("TAG", "mygetCurrentLocationInTextForm: $line")
-            bindingRootPlanner.enteredLocation.isSelected = true
-            bindingRootPlanner.enteredLocation.text = line
+            runOnUiThread {
+                bindingRootPlanner.enteredLocation.isSelected = true
+                bindingRootPlanner.enteredLocation.text = line
+            }
 
 
         } catch (e: IOException) {
@@ -598,8 +618,8 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
 
             waypoints = ArrayList<GeoPoint>()
             // startPoint and endPoint must both be set. A NullPointerException from either one
-            // ends the method in the empty catch below, with nothing drawn and the progress bar
-            // left showing.
+            // ends the method in the catch below, with nothing drawn, the progress bar stopped
+            // and no route reported.
             waypoints.add(startPoint!!)
             waypoints.add(endPoint!!)
             if (routePoints != null) waypoints = routePoints
@@ -629,7 +649,7 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
 
             // This local road is the one drawn as the overlay. CalculateDistnce sends its own
             // request for the label values.
-            var road = roadManager.getRoad(waypoints)
+            var road = withContext(Dispatchers.IO) { roadManager.getRoad(waypoints) }
 
             // call to count distance between origin and destination
             CalculateDistnce(roadManager, waypoints)
@@ -652,6 +672,8 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
             }
 
         } catch (e: NullPointerException) {
+            bindingRootPlanner.progressBar2.visibility = View.GONE
+            Toast.makeText(applicationContext, "No Route found", Toast.LENGTH_SHORT).show()
         }
     }
 

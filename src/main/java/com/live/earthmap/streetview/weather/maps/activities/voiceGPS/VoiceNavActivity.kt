@@ -142,16 +142,18 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     private fun getCurrentLocationInTextForm(locatin: GeoPoint) {
         var geocoder = Geocoder(this, Locale.getDefault())
         try {
-            var listAddresses: List<Address> =
-                geocoder.getFromLocation(locatin.latitude, locatin.longitude, 5) as List<Address>
+            var listAddresses: List<Address>? =
+                geocoder.getFromLocation(locatin.latitude, locatin.longitude, 5) as List<Address>?
             // With no match the address field keeps its previous text. Up to five results are
             // requested, but only the first is shown.
-            if (listAddresses.isEmpty()) return
+            if (listAddresses.isNullOrEmpty()) return
 
             var returnAddress: Address = listAddresses.get(0)
             var address_line: String = returnAddress.getAddressLine(0)
-            bindingVoice.enteredLocation.isSelected = true
-            bindingVoice.enteredLocation.setText(address_line)
+            runOnUiThread {
+                bindingVoice.enteredLocation.isSelected = true
+                bindingVoice.enteredLocation.setText(address_line)
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -185,7 +187,7 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                             if (voiceText.length > 0) {
                                 endPoint =
                                     GeoPoint(locationsPoints.latitude, locationsPoints.longitude)
-                                GlobalScope.launch(Dispatchers.IO) {
+                                GlobalScope.launch(Dispatchers.Main) {
                                     showroute(carRoute)
                                 }
                             }
@@ -259,6 +261,8 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     }
 
     private fun getYourCurrentLocation() {
+        // A request still waiting for its fix is stopped first, as only the newest one is stopped.
+        if (::currentLocation.isInitialized) currentLocation.stopLocation()
         currentLocation = CurrentLocation(this, CurrentLocationListener())
     }
 
@@ -277,9 +281,7 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
             initializeMap(location.latitude, location.longitude)
             Thread {
-                runOnUiThread {
-                    getCurrentLocationInTextForm(currentLoc)
-                }
+                getCurrentLocationInTextForm(currentLoc)
             }.start()
             // startNavbtn checks this shared origin before starting navigation.
             AppState.voiceOriginPoint = GeoPoint(
@@ -358,7 +360,7 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
         bindingVoice.walkBtn.setOnClickListener {
             if (endPoint != null) {
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.Main) {
                     showroute(footRoute)
                 }
             }
@@ -376,7 +378,7 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         }
         bindingVoice.bikBtn.setOnClickListener {
             if (endPoint != null) {
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.Main) {
                     showroute(bikeRoute)
                 }
             }
@@ -394,7 +396,7 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         }
         bindingVoice.carBtn.setOnClickListener {
             if (endPoint != null) {
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.Main) {
                     showroute(carRoute)
                 }
             }
@@ -426,8 +428,8 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     }
 
     /**
-     * Callers launch this on Dispatchers.IO because getRoad makes a network request. Only the
-     * overlay building below switches back to the main thread.
+     * Callers launch this on the main thread, where the map's overlays may be changed. Only the
+     * getRoad network requests switch to Dispatchers.IO.
      */
     internal suspend fun showroute(routeProfile: String) {
         var road: Road? = null
@@ -469,7 +471,7 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             setMarkerIconAsPhoto(startMarker2, thumbnail2!!)
             bindingVoice.mapView.getOverlays().add(startMarker2);
 
-            road = roadManager.getRoad(waypoints)
+            road = withContext(Dispatchers.IO) { roadManager.getRoad(waypoints) }
 
             // This sets the distance and time fields from a second road request over the same
             // waypoints.
@@ -497,7 +499,7 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         list: ArrayList<GeoPoint>
     ) {
 
-        road = roadManager.getRoad(list)
+        road = withContext(Dispatchers.IO) { roadManager.getRoad(list) }
         // Road lengths here are kilometres. From 100 km up the raw value is kept, from 1 km it is
         // rounded to one decimal, and below 1 km it becomes metres. For example, 12.345 becomes
         // 12.3 and 0.42 becomes 420.
@@ -509,8 +511,8 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             result = road!!.mLength * 1000
         }
 
-        // The text views may only be touched on the main thread, while this function is reached
-        // from an IO coroutine.
+        // The text views may only be touched on the main thread, while the road request above runs
+        // on Dispatchers.IO.
         withContext(Dispatchers.Main) {
             var decimalFormat = DecimalFormat("#.#")
 
@@ -627,6 +629,12 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             }
         }
         return false
+    }
+
+    override fun onDestroy() {
+        // Without a network no request was made; one still waiting for its fix is stopped here.
+        if (::currentLocation.isInitialized) currentLocation.stopLocation()
+        super.onDestroy()
     }
 
     companion object {

@@ -1,9 +1,15 @@
 package com.live.earthmap.streetview.weather.maps.activities.gps
 
+import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.live.earthmap.streetview.weather.maps.activities.osmnavigation.OsmNavigation
+import app.radio.AppState
+import java.io.IOException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,12 +19,22 @@ import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.Polyline
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import servers.LocalServers
 import testsupport.ShadowGeocoderAnswers
 import testsupport.TestLocation
+
+/** A geocoder with no service to reach: every place search fails. */
+@Implements(Geocoder::class)
+class ShadowGeocoderUnreachable {
+    @Implementation
+    fun getFromLocationName(locationName: String, maxResults: Int): List<Address> = throw IOException("no network")
+}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGeocoderAnswers::class])
@@ -94,5 +110,41 @@ class GPSActivityTest {
         search(activity, "Model Town")
         assertEquals("No Route found", ShadowToast.getTextOfLatestToast())
         assertEquals("0m", activity.bindingGPS.textView7.text.toString())
+    }
+
+    private fun searchBeforeAFix(place: String): GPSActivity {
+        val activity = Robolectric.buildActivity(GPSActivity::class.java).setup().get()
+        activity.bindingGPS.searchClick.setText(place)
+        activity.bindingGPS.searchClick.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        TestLocation.waitFor("the search") { activity.bindingGPS.progressBar.visibility == View.GONE }
+        return activity
+    }
+
+    @Test
+    fun searchBeforeAFixStopsTheProgressAndSaysNoRoute() {
+        searchBeforeAFix("Model Town")
+        assertEquals("No Route found", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    @Config(shadows = [ShadowGeocoderUnreachable::class])
+    fun searchWithTheGeocoderUnreachableStopsTheProgressAndSaysSo() {
+        searchBeforeAFix("Model Town")
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun startBeforeAFixOnAPlaceFromLiveEarthDoesNotCrash() {
+        AppState.myGpsOriginPoint = GeoPoint(31.5, 74.3) // left by the nearby places screen
+        try {
+            val sent = Intent(RuntimeEnvironment.getApplication(), GPSActivity::class.java)
+                .putExtra("fromActivity", "fromLiveEarth").putExtra("fromLatitude", 31.6).putExtra("fromLongitude", 74.3)
+            val activity = Robolectric.buildActivity(GPSActivity::class.java, sent).setup().get()
+            activity.bindingGPS.startNavbtn.performClick()
+            assertNull(shadowOf(activity).nextStartedActivity)
+            assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
+        } finally {
+            AppState.myGpsOriginPoint = null
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.live.earthmap.streetview.weather.maps.activities.rootPlanner
 
+import android.location.Address
+import android.location.Geocoder
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -15,10 +17,27 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLooper
 import servers.LocalServers
 import testsupport.ShadowGeocoderAnswers
 import testsupport.ShadowSettingsClient
 import testsupport.TestLocation
+
+/** A geocoder that finds no address for any point, and remembers the thread that asked. */
+@Implements(Geocoder::class)
+class ShadowGeocoderNoAddressFound {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> {
+        asker = Thread.currentThread()
+        return emptyList()
+    }
+
+    companion object {
+        @Volatile var asker: Thread? = null
+    }
+}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGeocoderAnswers::class, ShadowSettingsClient::class], instrumentedPackages = ["com.google.android.gms.location"])
@@ -32,6 +51,8 @@ class RootPlannerActivityTest {
         ShadowGeocoderAnswers.addressLine = "Mall Road"
         ShadowGeocoderAnswers.place("Model Town", 31.6, 74.3)
         ShadowGeocoderAnswers.place("Gulberg", 31.55, 74.4)
+        // 0.003 degree north of the fix: 333.6 m
+        ShadowGeocoderAnswers.place("Mozang", 31.503, 74.3)
     }
 
     private fun openWithFix(): RootPlannerActivity {
@@ -50,6 +71,7 @@ class RootPlannerActivityTest {
     @Test
     fun searchedPlaceIsRoutedAndStartsNavigation() {
         val activity = openWithFix()
+        assertEquals(GeoPoint(31.5, 74.3), AppState.plannerOriginPoint)
         search(activity, "Model Town")
         assertEquals("11.1km", activity.bindingRootPlanner.textView7.text.toString())
         assertEquals("13 minutes", activity.bindingRootPlanner.textView6.text.toString())
@@ -86,5 +108,32 @@ class RootPlannerActivityTest {
         TestLocation.waitFor("the navigation's route") { remains.text.isNotEmpty() }
         assertEquals("22 km", remains.text.toString())
         assertEquals("You have reached a stop", navigation.findViewById<TextView>(R.id.turnTxt1).text.toString())
+    }
+
+    @Test
+    fun routeUnderOneKilometreIsLabelledInMetres() {
+        val activity = openWithFix()
+        search(activity, "Mozang")
+        assertEquals("333.6m", activity.bindingRootPlanner.textView7.text.toString())
+    }
+
+    @Test
+    @Config(shadows = [ShadowGeocoderNoAddressFound::class])
+    fun fixWithNoAddressLeavesTheAddressEmpty() {
+        ShadowGeocoderNoAddressFound.asker = null
+        val thrown = ArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(thrown) { thrown.add(e) } }
+        try {
+            val activity = Robolectric.buildActivity(RootPlannerActivity::class.java).setup().get()
+            TestLocation.moveTo(31.5, 74.3)
+            TestLocation.waitFor("the address lookup") { ShadowGeocoderNoAddressFound.asker != null }
+            ShadowGeocoderNoAddressFound.asker!!.join(5000)
+            ShadowLooper.idleMainLooper()
+            assertEquals("", activity.bindingRootPlanner.enteredLocation.text.toString())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(listOf<Throwable>(), thrown)
     }
 }

@@ -2,6 +2,8 @@ package com.live.earthmap.streetview.weather.maps.activities.voiceGPS
 
 import android.app.Activity
 import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
 import android.speech.RecognizerIntent
 import com.live.earthmap.streetview.weather.maps.activities.osmnavigation.OsmNavigation
 import org.junit.Assert.assertEquals
@@ -12,9 +14,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLooper
 import servers.LocalServers
 import testsupport.ShadowGeocoderAnswers
 import testsupport.TestLocation
+
+/** A geocoder that answers null for a point with no address, and remembers the thread that asked. */
+@Implements(Geocoder::class)
+class ShadowGeocoderNoAddress {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address>? {
+        asker = Thread.currentThread()
+        return null
+    }
+
+    companion object {
+        @Volatile var asker: Thread? = null
+    }
+}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGeocoderAnswers::class])
@@ -55,5 +74,25 @@ class VoiceNavActivityTest {
         assertEquals(74.3, started.getDoubleExtra("lng", 0.0), 1e-9)
         assertEquals(31.6, started.getDoubleExtra("d_lat", 0.0), 1e-9)
         assertEquals(74.3, started.getDoubleExtra("d_lng", 0.0), 1e-9)
+    }
+
+    @Test
+    @Config(shadows = [ShadowGeocoderNoAddress::class])
+    fun fixWithNoAddressLeavesTheAddressEmpty() {
+        ShadowGeocoderNoAddress.asker = null
+        val thrown = ArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(thrown) { thrown.add(e) } }
+        try {
+            val activity = Robolectric.buildActivity(VoiceNavActivity::class.java).setup().get()
+            TestLocation.moveTo(31.5, 74.3)
+            TestLocation.waitFor("the address lookup") { ShadowGeocoderNoAddress.asker != null }
+            ShadowGeocoderNoAddress.asker!!.join(5000)
+            ShadowLooper.idleMainLooper()
+            assertEquals("", activity.bindingVoice.enteredLocation.text.toString())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(listOf<Throwable>(), thrown)
     }
 }
