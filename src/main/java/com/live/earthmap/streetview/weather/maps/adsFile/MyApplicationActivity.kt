@@ -29,7 +29,7 @@ class MyApplicationActivity : Application() {
         super.onCreate()
         // Set before anything else so getStr works for code run during the remaining startup
         // steps.
-        gpsArea = this
+        instance = this
         FirebaseApp.initializeApp(this)
         AudienceNetworkAds.initialize(this)
         MobileAds.initialize(this) {
@@ -61,7 +61,7 @@ class MyApplicationActivity : Application() {
 
     companion object {
 
-        var gpsArea: MyApplicationActivity? = null
+        var instance: MyApplicationActivity? = null
 
         @SuppressLint("StaticFieldLeak")
         var  liveEarthAppOpenAdManager: LiveEarthAppOpenAdManager? = null;
@@ -69,10 +69,10 @@ class MyApplicationActivity : Application() {
         @SuppressLint("StaticFieldLeak")
         var  liveEarthAppOpenSplashAdsManager: LiveEarthAppOpenSplashAdsManager? = null;
         /**
-         * Throws if called before onCreate has set gpsArea.
+         * Throws if called before onCreate has set instance.
          */
         fun getStr(id: Int): String {
-            return gpsArea!!.getString(id)
+            return instance!!.getString(id)
         }
     }
 }
