@@ -511,7 +511,7 @@ class LandingActivity : AppCompatActivity() {
      * Fills the weather card from one request for the given coordinates. A failed or unsuccessful
      * response leaves the progress bar visible and only logs.
      */
-    fun featherCurrentWeatherDataList(latitude: Double, longitude: Double) {
+    fun fetchCurrentWeatherData(latitude: Double, longitude: Double) {
         val weatherRetrofitCall: Retrofit? = WeatherRetrofitProvider.retrofitInstanceOne
         val weatherApi = weatherRetrofitCall!!.create(WeatherApi::class.java)
 
@@ -632,7 +632,7 @@ class LandingActivity : AppCompatActivity() {
             // request is made. Once it is set, each later fix only shows the stored texts again,
             // and the new coordinates are not used to refresh the weather.
             if (AppState.locationTxt == "") {
-                activity.featherCurrentWeatherDataList(activity.latitude, activity.longitude)
+                activity.fetchCurrentWeatherData(activity.latitude, activity.longitude)
             } else {
                 activity.bindingLanding!!.progressbar.visibility = View.GONE
                 activity.bindingLanding!!.topLayer1.visibility = View.VISIBLE
