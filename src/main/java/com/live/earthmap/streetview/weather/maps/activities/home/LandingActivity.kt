@@ -542,11 +542,9 @@ class LandingActivity : AppCompatActivity() {
 
                         // Reads only index 0 of the weather list. An empty list throws here, and
                         // because this runs inside onResponse, nothing catches it.
-                        val c2 = it.weather[0].description
-
                         // The first weather entry is stored in AppState before it is shown, so the
                         // next location fix can repaint the card without a network call.
-                        AppState.cloudsValue = c2
+                        AppState.cloudsValue = it.weather[0].description
                         AppState.weatherData = it
                         bindingLanding!!.cloudsValue.text = AppState.cloudsValue
 
@@ -568,7 +566,6 @@ class LandingActivity : AppCompatActivity() {
 
                         bindingLanding!!.tempTxt2.text = AppState.tempTxt2
                         bindingLanding!!.locationTxt.text = AppState.locationTxt
-                        val time = it.dt
                     }
 
                 }
