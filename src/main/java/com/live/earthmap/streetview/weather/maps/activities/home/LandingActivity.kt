@@ -848,14 +848,12 @@ class LandingActivity : AppCompatActivity() {
         when (it.weather[0].icon) {
 
             "01d", "01n" -> {
-                val requestBuilder = Glide.with(this).load(R.drawable.sunny_icon1)
-                requestBuilder.into(bindingLanding?.cloudsImg!!)
+                Glide.with(this).load(R.drawable.sunny_icon1).into(bindingLanding?.cloudsImg!!)
                 Log.d("var", "settingBAckImg: " + it.weather[0].icon)
             }
             "04d","02d","03d","02n","03n","04n" -> {
                 try {
-                    val requestBuilder = Glide.with(this).load(R.drawable.partially_cloudy__icon1)
-                    requestBuilder.into(bindingLanding?.cloudsImg!!)
+                    Glide.with(this).load(R.drawable.partially_cloudy__icon1).into(bindingLanding?.cloudsImg!!)
                 }
                 catch (e: Exception) {
                     Log.d("rainy", "settingBAckImg: " + e.localizedMessage)
@@ -866,8 +864,7 @@ class LandingActivity : AppCompatActivity() {
                     // Skips the image load while the activity is finishing, since a response can
                     // arrive after the user has left.
                     if (!isFinishing) {
-                        val requestBuilder = Glide.with(this).load(R.drawable.rainy_icon1)
-                        requestBuilder.into(bindingLanding?.cloudsImg!!)
+                        Glide.with(this).load(R.drawable.rainy_icon1).into(bindingLanding?.cloudsImg!!)
                     }
                 }
                 catch (e: Exception) {
@@ -877,8 +874,7 @@ class LandingActivity : AppCompatActivity() {
             "11d","11n" -> {
                 try {
                     if (!isFinishing) {
-                        val requestBuilder = Glide.with(this).load(R.drawable.cloudy_icon1)
-                        requestBuilder.into(bindingLanding?.cloudsImg!!)
+                        Glide.with(this).load(R.drawable.cloudy_icon1).into(bindingLanding?.cloudsImg!!)
                     }
                 }
                 catch (e: Exception) {
