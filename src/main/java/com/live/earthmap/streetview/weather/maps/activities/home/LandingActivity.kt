@@ -1006,10 +1006,10 @@ class LandingActivity : AppCompatActivity() {
             val builder = AlertDialog.Builder(this@LandingActivity)
             val inflater = layoutInflater
             val dialogView = inflater.inflate(R.layout.rate_myapp_dialog, null)
-            val rateOkButton = dialogView.findViewById<View>(R.id.textView14) as TextView
+            val rateOkButton = dialogView.findViewById<TextView>(R.id.textView14)
 
-            val cancelRate = dialogView.findViewById<View>(R.id.textView5) as TextView
-            val rateus = dialogView.findViewById<View>(R.id.ratingBar) as RatingBar
+            val cancelRate = dialogView.findViewById<TextView>(R.id.textView5)
+            val rateus = dialogView.findViewById<RatingBar>(R.id.ratingBar)
             builder.setView(dialogView)
             val alertDialog = builder.create()
             alertDialog.setCancelable(true)
@@ -1082,7 +1082,7 @@ class LandingActivity : AppCompatActivity() {
         } else {
             // Anchors the snackbar to the first child of the content view, which is the binding
             // root set in onCreate.
-            val parentLayout = findViewById<View>(android.R.id.content) as ViewGroup
+            val parentLayout = findViewById<ViewGroup>(android.R.id.content)
             Snackbar.make(
                 parentLayout.getChildAt(0), getString(R.string.notification_permission), Snackbar.LENGTH_SHORT
             ).show()
