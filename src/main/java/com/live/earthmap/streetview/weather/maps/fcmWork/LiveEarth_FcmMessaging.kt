@@ -30,7 +30,7 @@ class LiveEarth_FcmMessaging : FirebaseMessagingService() {
     private val liveEarth_CHANNEL_DESCRIPTION_MY_FCM = "description_channel"
 
     private var myLiveEarthtitle: String? = null
-    private var myLiveEarthbody: String? = null
+    private var myLiveEarthAppUrl: String? = null
     private var myLiveEarthdescription: String? = null
     private var myLiveEarthicon: String? = null
     private var myLiveEarthBitIcon: Bitmap? = null
@@ -61,7 +61,7 @@ class LiveEarth_FcmMessaging : FirebaseMessagingService() {
 
 
         // The app_url field becomes the target of the tap; with no app_url the tap carries no Uri.
-        val notificationIntent = Intent(Intent.ACTION_VIEW, myLiveEarthbody?.let { Uri.parse(it) })
+        val notificationIntent = Intent(Intent.ACTION_VIEW, myLiveEarthAppUrl?.let { Uri.parse(it) })
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         var p: PendingIntent? = null
@@ -125,7 +125,7 @@ class LiveEarth_FcmMessaging : FirebaseMessagingService() {
         Log.i("varMsg", "MessageReceived:")
         // A missing icon or feature key leaves that image empty; the other one is still fetched.
         myLiveEarthtitle = remoteMessage.data["title"]
-        myLiveEarthbody = remoteMessage.data["app_url"]
+        myLiveEarthAppUrl = remoteMessage.data["app_url"]
         myLiveEarthdescription = remoteMessage.data["short_desc"]
         myLiveEarthicon = remoteMessage.data["icon"]
         myLiveEarthBitIcon = myLiveEarthicon?.let { liveEarth_getBitmapImageFromRemoteUrl(it) }
