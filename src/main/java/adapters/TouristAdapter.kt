@@ -34,7 +34,7 @@ class TouristAdapter(
      * tapped video is passed with the intent.
      */
     override fun onBindViewHolder(holder: TouristViewHolder, position: Int) {
-        val wikiVideos = list.get(position)
+        val video = list.get(position)
 
 
         holder.constraintclick.setOnClickListener {
@@ -43,7 +43,7 @@ class TouristAdapter(
         // The image is loaded with the adapter's context, not the view's, so the request is tied
         // to that context's lifecycle.
         Glide.with(context)
-            .load(wikiVideos.thumbNail)
+            .load(video.thumbNail)
             .centerCrop()
             .into(holder.touristImage)
     }
