@@ -28,8 +28,8 @@ class TouristVideoActivity : AppCompatActivity() {
      */
     private fun initBannerAd() {
         val adContainer: LinearLayout = bindingTourist.bannerAd.adContainer
-        val linearLayout: ConstraintLayout = bindingTourist.bannerIDb
-        AdsConfig.loadSoniStreetViewBannerAdMob(adContainer, linearLayout, this@TouristVideoActivity)
+        val bannerHolder: ConstraintLayout = bindingTourist.bannerIDb
+        AdsConfig.loadSoniStreetViewBannerAdMob(adContainer, bannerHolder, this@TouristVideoActivity)
     }
 
     /**
