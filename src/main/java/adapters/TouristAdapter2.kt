@@ -72,9 +72,9 @@ class TouristAdapter2(
             // Maps the row back to a list index by subtracting the header and the ad rows before
             // it: row 1 gives 1/4+1 = 1 and index 0, row 5 gives 2 and index 3, row 6 gives 2 and
             // index 4.
-            val myPosition = position / 4 + 1
-            val myPostPosition = position - myPosition
-            val touristDataClass : YoutubDataClass2= list[myPostPosition]
+            val rowsBefore = position / 4 + 1
+            val listIndex = position - rowsBefore
+            val touristDataClass : YoutubDataClass2= list[listIndex]
             // The thumbnail URL is built from the item's videoId.
             Glide
                 .with(context)
