@@ -21,7 +21,7 @@ class TouristAdapter(
 ) : RecyclerView.Adapter<TouristAdapter.TouristViewHolder>() {
 
     class TouristViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var constraintclick = itemView.findViewById<CardView>(R.id.click)
+        var clickCard = itemView.findViewById<CardView>(R.id.click)
         var touristImage = itemView.findViewById<ImageView>(R.id.touristImage)
     }
 
@@ -37,7 +37,7 @@ class TouristAdapter(
         val video = list.get(position)
 
 
-        holder.constraintclick.setOnClickListener {
+        holder.clickCard.setOnClickListener {
             context.startActivity(Intent(context, TouristVideoActivity::class.java))
         }
         // The image is loaded with the adapter's context, not the view's, so the request is tied

@@ -84,7 +84,7 @@ class TouristAdapter2(
 
             // The click listener is reset on every bind, so a recycled holder always opens the
             // item it currently shows.
-            holder.constraintclick.setOnClickListener {
+            holder.clickCard.setOnClickListener {
 
                 val bundle = Bundle()
                 // The item goes to TouristVideoActivity2 as a Serializable under "key"; the
@@ -141,7 +141,7 @@ class TouristAdapter2(
          * on first use, so only the video rows need touristImage and click views.
          */
         val touristImage: ImageView by lazy { itemView.findViewById<ImageView>(R.id.touristImage) }
-        val constraintclick: CardView by lazy { itemView.findViewById<CardView>(R.id.click) }
+        val clickCard: CardView by lazy { itemView.findViewById<CardView>(R.id.click) }
     }
 
 }
