@@ -64,10 +64,10 @@ class LiveEarth_FcmMessaging : FirebaseMessagingService() {
         val notificationIntent = Intent(Intent.ACTION_VIEW, myLiveEarthAppUrl?.let { Uri.parse(it) })
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        var p: PendingIntent? = null
+        var pendingIntent: PendingIntent? = null
         // From Android 12 a PendingIntent must declare its mutability, and FLAG_IMMUTABLE exists
         // only from API 23.
-        p = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PendingIntent.getActivity(
                 this,
                 0,
@@ -84,7 +84,7 @@ class LiveEarth_FcmMessaging : FirebaseMessagingService() {
         }
         // Request code 0 and notification id 1 are fixed, so each new message replaces the
         // previous notification.
-        builder.setContentIntent(p)
+        builder.setContentIntent(pendingIntent)
         (getSystemService(NOTIFICATION_SERVICE) as NotificationManager)
             .notify(1, builder.build())
 
@@ -153,8 +153,8 @@ class LiveEarth_FcmMessaging : FirebaseMessagingService() {
         liveEarth_fcmNotification()
     }
 
-    override fun onNewToken(s: String) {
-        super.onNewToken(s)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
     }
 
 
