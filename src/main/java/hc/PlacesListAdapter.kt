@@ -28,8 +28,6 @@ class PlacesListAdapter(
 ) : RecyclerView.Adapter<PlacesAdapter.PlacesViewHolder>() {
 
     private fun onPlaceClick(place: PlaceItem) {
-        // Named by class name: the photo screen's home button links the home screen, which
-        // comes into the build later than this list.
         context.startActivity(
             Intent(context, PlacesDetailActivity::class.java)
                 .putExtra("imgLink", place.imgLink).putExtra("cityNamePlace", place.name)
