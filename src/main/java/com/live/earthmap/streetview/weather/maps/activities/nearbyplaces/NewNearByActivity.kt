@@ -16,7 +16,7 @@ class NewNearByActivity : AppCompatActivity() {
      * Holds one title per tab; the adapter must supply no more pages than this has entries, or the
      * title lookup throws.
      */
-    val animalsArray: Array<String> = arrayOf(
+    val tabTitles: Array<String> = arrayOf(
         "Education",
         "Food points",
         "Shopping",
@@ -30,7 +30,7 @@ class NewNearByActivity : AppCompatActivity() {
     companion object {
         // Lives in the companion object, so the value is shared by all instances and survives
         // activity recreation.
-        var lastpsotion = 0
+        var lastPosition = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,9 +43,9 @@ class NewNearByActivity : AppCompatActivity() {
         val viewPager = binding!!.viewPager
         val tabLayout = binding!!.tabLayout
         viewPager.adapter = PlacesPagerAdapter(supportFragmentManager, lifecycle)
-        // Tab titles come from animalsArray by position
+        // Tab titles come from tabTitles by position
         TabLayoutMediator(tabLayout, viewPager) { tab, position ->
-            tab.text = animalsArray[position]
+            tab.text = tabTitles[position]
         }.attach()
         binding!!.backPress.setOnClickListener { onBackPressed() }
 
