@@ -31,7 +31,7 @@ class CityListActivity : AppCompatActivity() {
         AppState.myActivitiesStatus = statusActivity
 
         // Same null handling as above: a missing "key" extra becomes "null", which matches no
-        // branch in ifElsE_lader and leaves the list empty.
+        // branch in addCitiesOf and leaves the list empty.
         countryName = intent.extras?.getString("key").toString()
 
         // Stored in shared AppState before the list is built, so the value is set even when the
@@ -49,7 +49,7 @@ class CityListActivity : AppCompatActivity() {
         // Must run after the adapter exists: every country function calls
         // cityListAdapter.notifyDataSetChanged(), and the lateinit adapter would throw if it were
         // still unset.
-        ifElsE_lader(countryName)
+        addCitiesOf(countryName)
 
         initBannerAd()
 
@@ -58,7 +58,7 @@ class CityListActivity : AppCompatActivity() {
 
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun ifElsE_lader(countryName: String?) {
+    private fun addCitiesOf(countryName: String?) {
 
         // Matching is exact and case-sensitive; any other name, including "null", falls through
         // with no else branch and shows an empty list. Each branch appends to citylist without
