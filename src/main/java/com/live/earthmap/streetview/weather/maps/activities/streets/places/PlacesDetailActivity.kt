@@ -207,10 +207,10 @@ class PlacesDetailActivity : AppCompatActivity() {
             cachePath.mkdirs() // don't forget to make the directory
             var compressFormat: Bitmap.CompressFormat? = null
             if (format == ".jpeg") {
-                imagename = "Logo_" + setName() + ".jpeg"
+                imagename = "Logo_" + timeStamp() + ".jpeg"
                 compressFormat = Bitmap.CompressFormat.JPEG
             } else if (format == ".png") {
-                imagename = "Logo_" + setName() + ".png"
+                imagename = "Logo_" + timeStamp() + ".png"
                 compressFormat = Bitmap.CompressFormat.PNG
             }
             Log.d("caches", " onClick: $imagename")
@@ -250,7 +250,7 @@ class PlacesDetailActivity : AppCompatActivity() {
      * Returns e.g. 20240131_142305 for 14:23:05. File names only change once per second, so two
      * shares within the same second overwrite the same cache file.
      */
-    fun setName(): String {
+    fun timeStamp(): String {
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
         return timeStamp
     }
