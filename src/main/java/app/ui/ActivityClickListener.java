@@ -44,7 +44,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (action) {
             case 0 -> SplashActivity.onButtonClick((SplashActivity) activity, v);
             case 1 -> GPSActivity.onGpsClick((GPSActivity) activity, v);
-            case 2 -> NearbyPlacesActivity2.selectMapStyle1((NearbyPlacesActivity2) activity, v);
+            case 2 -> NearbyPlacesActivity2.selectDefaultStyle((NearbyPlacesActivity2) activity, v);
             case 3 -> OsmNavigation.onNavigationClick((OsmNavigation) activity, v);
             case 4 -> CountryListActivity.handleBackClick((CountryListActivity) activity, v);
             case 5 -> PlacesDetailActivity.markFavourite((PlacesDetailActivity) activity, v);

@@ -21,7 +21,7 @@ public final class NearbyClickListener implements View.OnClickListener {
     switch (kind) {
       case 0 -> NearbyPlacesActivity2.toggleStyleLayer(activity, view);
       // Every kind other than 0 lands here, not only 1.
-      default -> NearbyPlacesActivity2.selectMapStyle4(activity, view);
+      default -> NearbyPlacesActivity2.selectNightStyle(activity, view);
     }
   }
 }

@@ -80,9 +80,9 @@ class NearbyPlacesActivity2 : AppCompatActivity(), CoroutineScope by MainScope()
 
         binding.imageView9.setOnClickListener { onBackPressed() }
         binding.mapStyleBtn.setOnClickListener(NearbyClickListener(this, 0))
-        binding.deafult.setOnClickListener { selectMapStyle1(this, it) }
-        binding.satelite.setOnClickListener { selectMapStyle2(this, it) }
-        binding.terin.setOnClickListener { selectMapStyle3(this, it) }
+        binding.deafult.setOnClickListener { selectDefaultStyle(this, it) }
+        binding.satelite.setOnClickListener { selectSatelliteStyle(this, it) }
+        binding.terin.setOnClickListener { selectTerrainStyle(this, it) }
         binding.night.setOnClickListener(NearbyClickListener(this, 1))
         binding.myLocationTxt.setOnClickListener { binding.mapView.controller.animateTo(origin) }
         binding.naviGateToNavigation.setOnClickListener { navigate() }
@@ -224,19 +224,19 @@ class NearbyPlacesActivity2 : AppCompatActivity(), CoroutineScope by MainScope()
 
         /** The default style: OpenStreetMap's standard tiles. */
         @JvmStatic
-        fun selectMapStyle1(activity: NearbyPlacesActivity2, view: View) = activity.setMapStyle(TileSourceFactory.MAPNIK, false)
+        fun selectDefaultStyle(activity: NearbyPlacesActivity2, view: View) = activity.setMapStyle(TileSourceFactory.MAPNIK, false)
 
         /** The satellite style: USGS imagery. */
         @JvmStatic
-        fun selectMapStyle2(activity: NearbyPlacesActivity2, view: View) = activity.setMapStyle(TileSourceFactory.USGS_SAT, false)
+        fun selectSatelliteStyle(activity: NearbyPlacesActivity2, view: View) = activity.setMapStyle(TileSourceFactory.USGS_SAT, false)
 
         /** The terrain style: OpenTopoMap. */
         @JvmStatic
-        fun selectMapStyle3(activity: NearbyPlacesActivity2, view: View) = activity.setMapStyle(TileSourceFactory.OpenTopo, false)
+        fun selectTerrainStyle(activity: NearbyPlacesActivity2, view: View) = activity.setMapStyle(TileSourceFactory.OpenTopo, false)
 
         /** The night style: the standard tiles with their colours inverted. */
         @JvmStatic
-        fun selectMapStyle4(activity: NearbyPlacesActivity2, view: View) = activity.setMapStyle(TileSourceFactory.MAPNIK, true)
+        fun selectNightStyle(activity: NearbyPlacesActivity2, view: View) = activity.setMapStyle(TileSourceFactory.MAPNIK, true)
 
         /** A location-settings check that failed: the system dialog is shown when it can resolve it. */
         @JvmStatic
