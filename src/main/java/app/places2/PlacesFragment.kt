@@ -43,7 +43,7 @@ class PlacesFragment(var position: Int) : Fragment() {
     var recyclerView: RecyclerView? = null
     var adapter: NearbyAdapter? = null
     var educationArray: ArrayList<PlaceItem>? = null
-    lateinit var myRepository: CurrentLocation
+    lateinit var currentLocation: CurrentLocation
 
     /**
      * Shared by every PlacesFragment instance, so the last fix from any tab overwrites them; both
@@ -61,12 +61,12 @@ class PlacesFragment(var position: Int) : Fragment() {
      * fix is taken per call.
      */
     private fun getYourCurrentLocation() {
-        myRepository = CurrentLocation(requireActivity(), object : LocationListener {
+        currentLocation = CurrentLocation(requireActivity(), object : LocationListener {
             override fun onLocationChanged(location: Location) {
                 latitude_global = location.latitude
                 longitude_global = location.longitude
                 AppState.myGpsOriginPoint = GeoPoint(latitude_global, longitude_global)
-                myRepository.stopLocation()
+                currentLocation.stopLocation()
 
             }
         })
@@ -432,6 +432,6 @@ class PlacesFragment(var position: Int) : Fragment() {
     /** Stops the lookup started in onCreateView if no fix came; the next view starts it again. */
     override fun onDestroyView() {
         super.onDestroyView()
-        if (::myRepository.isInitialized) myRepository.stopLocation()
+        if (::currentLocation.isInitialized) currentLocation.stopLocation()
     }
 }
