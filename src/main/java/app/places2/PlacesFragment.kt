@@ -406,9 +406,8 @@ class PlacesFragment(var position: Int) : Fragment() {
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
 
-                val cell = adapter!!.getItemViewType(position)
                 // view types 0 and 2 take two spans, all others one
-                return when (cell) {
+                return when (adapter!!.getItemViewType(position)) {
                     0 -> 2
                     1 -> 1
                     2 -> 2

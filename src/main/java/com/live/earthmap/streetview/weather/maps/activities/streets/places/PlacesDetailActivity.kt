@@ -251,8 +251,7 @@ class PlacesDetailActivity : AppCompatActivity() {
      * shares within the same second overwrite the same cache file.
      */
     fun timeStamp(): String {
-        val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
-        return timeStamp
+        return SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
     }
 
     companion object {
