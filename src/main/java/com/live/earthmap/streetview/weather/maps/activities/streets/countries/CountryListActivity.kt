@@ -25,9 +25,9 @@ import java.util.ArrayList
  */
 class CountryListActivity : AppCompatActivity() {
     lateinit var  bindingCountry:CountryListBinding
-    lateinit var placeAdtapter : PlacesAdapter
+    lateinit var placesAdapter : PlacesAdapter
     lateinit var placeslist   : ArrayList<PlaceModel>
-    lateinit var countryAtpter : CountryAdapter
+    lateinit var countryAdapter : CountryAdapter
     lateinit var  countryList: ArrayList<String>
     lateinit var  fromActivity:String
     var isbackpressedshow = false
@@ -95,10 +95,10 @@ class CountryListActivity : AppCompatActivity() {
         placeslist.add(data5)
         placeslist.add(data6)
 
-        placeAdtapter = PlacesAdapter(this@CountryListActivity, placeslist)
+        placesAdapter = PlacesAdapter(this@CountryListActivity, placeslist)
         bindingCountry.famousePlaces.layoutManager = LinearLayoutManager(this@CountryListActivity,
             RecyclerView.HORIZONTAL, false)
-        bindingCountry.famousePlaces.adapter = placeAdtapter
+        bindingCountry.famousePlaces.adapter = placesAdapter
     }
 
     private fun countryListData() {
@@ -113,10 +113,10 @@ class CountryListActivity : AppCompatActivity() {
         countryList.add("UK")
         countryList.add("USA")
 
-        countryAtpter = CountryAdapter(this@CountryListActivity, countryList)
+        countryAdapter = CountryAdapter(this@CountryListActivity, countryList)
         // A grid with span count 1 lays the countries out as a single vertical column.
         bindingCountry.countryList.layoutManager = GridLayoutManager(this, 1)
-        bindingCountry.countryList.adapter = countryAtpter
+        bindingCountry.countryList.adapter = countryAdapter
     }
 
     companion object {
