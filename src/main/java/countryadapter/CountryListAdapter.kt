@@ -28,7 +28,7 @@ class CountryListAdapter(var context: Context, var list: ArrayList<CountryInfoMo
      */
     var list2: ArrayList<CountryInfoModel> = ArrayList(list)
 
-    private val exampleFilter: Filter = object : Filter() {
+    private val countryFilter: Filter = object : Filter() {
         // Android runs this off the main thread and publishResults on the main thread.
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val filteredList = ArrayList<CountryInfoModel>()
@@ -146,6 +146,6 @@ class CountryListAdapter(var context: Context, var list: ArrayList<CountryInfoMo
     }
 
     fun getFilter(): Filter {
-        return exampleFilter
+        return countryFilter
     }
 }
