@@ -43,7 +43,7 @@ class PlacesFragment(var position: Int) : Fragment() {
     var recyclerView: RecyclerView? = null
     var adapter: NearbyAdapter? = null
     var educationArray: ArrayList<PlaceItem>? = null
-    lateinit var myRepository: CurrentLocation
+    lateinit var currentLocation: CurrentLocation
 
     /**
      * Shared by every PlacesFragment instance, so the last fix from any tab overwrites them; both
@@ -61,12 +61,12 @@ class PlacesFragment(var position: Int) : Fragment() {
      * fix is taken per call.
      */
     private fun getYourCurrentLocation() {
-        myRepository = CurrentLocation(requireActivity(), object : LocationListener {
+        currentLocation = CurrentLocation(requireActivity(), object : LocationListener {
             override fun onLocationChanged(location: Location) {
                 latitude_global = location.latitude
                 longitude_global = location.longitude
                 AppState.myGpsOriginPoint = GeoPoint(latitude_global, longitude_global)
-                myRepository.stopLocation()
+                currentLocation.stopLocation()
 
             }
         })
@@ -120,7 +120,7 @@ class PlacesFragment(var position: Int) : Fragment() {
      */
     fun isNetworkAvailable(context: Context?): Boolean {
         if (context == null) return false
-        val connectivityManager = context!!
+        val connectivityManager = context
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val activeNetwork = connectivityManager.activeNetwork
@@ -406,9 +406,8 @@ class PlacesFragment(var position: Int) : Fragment() {
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
 
-                val cell = adapter!!.getItemViewType(position)
                 // view types 0 and 2 take two spans, all others one
-                return when (cell) {
+                return when (adapter!!.getItemViewType(position)) {
                     0 -> 2
                     1 -> 1
                     2 -> 2
@@ -432,6 +431,6 @@ class PlacesFragment(var position: Int) : Fragment() {
     /** Stops the lookup started in onCreateView if no fix came; the next view starts it again. */
     override fun onDestroyView() {
         super.onDestroyView()
-        if (::myRepository.isInitialized) myRepository.stopLocation()
+        if (::currentLocation.isInitialized) currentLocation.stopLocation()
     }
 }
