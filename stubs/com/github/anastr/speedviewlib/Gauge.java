@@ -1,6 +1,6 @@
 // Stand-in for speedviewlib's Gauge (com.github.anastr:speedviewlib), which Maven Central does not
 // serve: a View that keeps its speed inside [minSpeed, maxSpeed] and shows it with its unit.
-// The app calls the obfuscated names m (setMinMaxSpeed) and n (speedTo with the default duration).
+// The app calls setMinMaxSpeed, speedTo and, by its obfuscated name, n (speedTo with the default duration).
 package com.github.anastr.speedviewlib;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ public abstract class Gauge extends View {
         super(context, attrs);
     }
 
-    public void m(float min, float max) {
+    public void setMinMaxSpeed(float min, float max) {
         minSpeed = min;
         maxSpeed = max;
         speedTo(speed);
@@ -46,7 +46,7 @@ public abstract class Gauge extends View {
     }
 
     public void setMaxSpeed(float maxSpeed) {
-        m(minSpeed, maxSpeed);
+        setMinMaxSpeed(minSpeed, maxSpeed);
     }
 
     public String getUnit() {

@@ -12,7 +12,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.MagnetDetectorBinding
 import ads.AdDisplayHelper
-import com.github.anastr.speedviewlib.Gauge
 import com.live.earthmap.streetview.weather.maps.adsFile.AdsConfig
 import util.SensorMath
 import kotlin.math.sqrt
@@ -74,11 +73,11 @@ class MagnetDetectorActivity : AppCompatActivity(), SensorEventListener {
             // Rounds to a whole number in the default locale. Example: 49.6 shows "50".
             val valueString = String.format("%.0f",value)
 
-            bindingMagnet.awesomeSpeedometer.m(0F, 500F)
+            bindingMagnet.awesomeSpeedometer.setMinMaxSpeed(0F, 500F)
 
             // TYPE_MAGNETIC_FIELD reports values in microtesla.
             bindingMagnet.awesomeSpeedometer.unit="μT"
-            Gauge.n(bindingMagnet.awesomeSpeedometer, value)
+            bindingMagnet.awesomeSpeedometer.speedTo(value)
 
             bindingMagnet.valueMagnet.text = valueString
 
