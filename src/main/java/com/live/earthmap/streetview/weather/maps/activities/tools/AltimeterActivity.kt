@@ -24,7 +24,6 @@ import app.radio.GpsChecker
 import java.io.IOException
 import java.text.DecimalFormat
 import java.util.Locale
-import kotlin.jvm.internal.Ref
 import android.location.LocationListener
 import org.osmdroid.util.GeoPoint
 
@@ -192,9 +191,7 @@ class AltimeterActivity : AppCompatActivity() {
         override fun onLocationChanged(location: Location) {
             latitude_global = location.latitude
             longitude_global = location.longitude
-            // Holds the altitude in a mutable box the lambda below captures.
-            val altitude = Ref.DoubleRef()
-            altitude.element = location.altitude
+            val altitude = location.altitude
             val startPoint = GeoPoint(location.latitude, location.longitude)
             Thread {
 
@@ -204,7 +201,7 @@ class AltimeterActivity : AppCompatActivity() {
                     bindingAlitemeter.progressCircular.setVisibility(View.GONE)
                     bindingAlitemeter.radioGroup.setVisibility(View.VISIBLE)
                 }
-                getCurrentLocationInTextForm(startPoint, altitude.element)
+                getCurrentLocationInTextForm(startPoint, altitude)
             }.start()
             // Updates stop after the first fix, so the screen shows one reading and the progress
             // indicator is hidden only once.
