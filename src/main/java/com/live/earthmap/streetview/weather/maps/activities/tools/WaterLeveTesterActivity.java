@@ -74,8 +74,7 @@ public class WaterLeveTesterActivity extends AppCompatActivity implements Sensor
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-        // Type 1 is Sensor.TYPE_ACCELEROMETER.
-        accelerometer = sensorManager.getDefaultSensor(1);
+        accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         // onResume registers this listener again at SENSOR_DELAY_NORMAL, and onPause unregisters
         // it from every sensor.
         sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_GAME);
