@@ -31,15 +31,15 @@ import com.live.earthmap.streetview.weather.maps.adsFile.AdsConfig
 import com.live.earthmap.streetview.weather.maps.utitlities.CurrentLocation
 import app.databinding.AreaCalculatorBinding
 import app.radio.PreferenceManagerHelper
-import org.osmdroid.config.DefaultConfigurationProvider as PrefsImpl
-import org.osmdroid.config.Configuration as PrefsProvider
-import org.osmdroid.events.MapEventsReceiver as MapEventsListener
+import org.osmdroid.config.DefaultConfigurationProvider
+import org.osmdroid.config.Configuration
+import org.osmdroid.events.MapEventsReceiver
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import overlays.AreaCalculator
 import overlays.AreaPolygon
-import org.osmdroid.views.overlay.Marker as IconMarker
+import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.MapEventsOverlay
-import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay as MyLocationOverlay
+import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.ArrayList
@@ -80,7 +80,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val context: Context = applicationContext
-        (PrefsProvider.getInstance() as PrefsImpl).load(context, PreferenceManager.getDefaultSharedPreferences(context))
+        (Configuration.getInstance() as DefaultConfigurationProvider).load(context, PreferenceManager.getDefaultSharedPreferences(context))
         binding = AreaCalculatorBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
 
@@ -178,7 +178,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
         binding!!.mapView.setBuiltInZoomControls(true)
         binding!!.mapView.setMultiTouchControls(true)
 
-        val locationOverlay = MyLocationOverlay(binding!!.mapView)
+        val locationOverlay = MyLocationNewOverlay(binding!!.mapView)
         locationOverlay.enableMyLocation()
         binding!!.mapView.overlays.add(locationOverlay)
 
@@ -257,7 +257,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
     /**
      * Sets the marker icon as the provided photo thumbnail.
      */
-    fun setMarkerIconAsPhoto(marker: IconMarker, thumbnail: Bitmap) {
+    fun setMarkerIconAsPhoto(marker: Marker, thumbnail: Bitmap) {
         // The thumbnail is scaled to 90x90 and drawn at offset 2 on a 94x94 transparent bitmap,
         // leaving a 2-pixel clear border on every side.
         val resizeBitmap = Bitmap.createScaledBitmap(thumbnail, 90, 90, true)
@@ -335,7 +335,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
     }
 
 
-    var mReceive: MapEventsListener = object : MapEventsListener {
+    var mReceive: MapEventsReceiver = object : MapEventsReceiver {
         override fun singleTapConfirmedHelper(p: GeoPoint): Boolean {
             settingMArker(p)
             // Returning false leaves the tap unconsumed for other overlays.
@@ -406,7 +406,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
             binding!!.txtArea.text = "Area: " + format.format(totalAreaCalculator / 1000000) + " km²"
 
             // Behaves the same as the member mReceive: a tap adds a marker.
-            val mReceive: MapEventsListener = object : MapEventsListener {
+            val mReceive: MapEventsReceiver = object : MapEventsReceiver {
                 override fun singleTapConfirmedHelper(p: GeoPoint): Boolean {
                     settingMArker(p)
                     return false
