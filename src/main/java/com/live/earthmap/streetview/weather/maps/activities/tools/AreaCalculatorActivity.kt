@@ -31,7 +31,6 @@ import com.live.earthmap.streetview.weather.maps.adsFile.AdsConfig
 import com.live.earthmap.streetview.weather.maps.utitlities.CurrentLocation
 import app.databinding.AreaCalculatorBinding
 import app.radio.PreferenceManagerHelper
-import org.osmdroid.config.DefaultConfigurationProvider
 import org.osmdroid.config.Configuration
 import org.osmdroid.events.MapEventsReceiver
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory
@@ -45,7 +44,6 @@ import java.text.NumberFormat
 import java.util.ArrayList
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
-import org.osmdroid.views.MapController
 import org.osmdroid.views.overlay.ItemizedIconOverlay
 import org.osmdroid.views.overlay.ItemizedOverlayWithFocus
 import org.osmdroid.views.overlay.OverlayItem
@@ -80,7 +78,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val context: Context = applicationContext
-        (Configuration.getInstance() as DefaultConfigurationProvider).load(context, PreferenceManager.getDefaultSharedPreferences(context))
+        Configuration.getInstance().load(context, PreferenceManager.getDefaultSharedPreferences(context))
         binding = AreaCalculatorBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
 
@@ -182,7 +180,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
         locationOverlay.enableMyLocation()
         binding!!.mapView.overlays.add(locationOverlay)
 
-        val mapController = binding!!.mapView.controller as org.osmdroid.views.MapController
+        val mapController = binding!!.mapView.controller
         val newPos = GeoPoint(latitude, longitude)
         startPoint = newPos
 
@@ -273,7 +271,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
 
     //sets a marker at the tapped point
     fun settingMArker(p: GeoPoint) {
-        (binding!!.mapView.controller as MapController).animateTo(p, null, null, null)
+        binding!!.mapView.controller.animateTo(p, null, null, null)
 
         // Titles count from one: the third marker is "Position3".
         val markerItem =
@@ -444,7 +442,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
             // Recentres on the first fixed position at zoom 16; with no position yet, it retries
             // reading the last known location.
             activity.startPoint?.let {
-                val mapController = activity.binding!!.mapView.controller as org.osmdroid.views.MapController
+                val mapController = activity.binding!!.mapView.controller
                 mapController.animateTo(it, 16.0, 1200L, 6f)
             } ?: run {
                 activity.intilization()
@@ -473,7 +471,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
     private fun intilization() {
 
         // Each call makes a new client, so repeated recenter taps before a fix build new clients.
-        fusedLocationClient = FusedLocationProviderClient(this!!)
+        fusedLocationClient = FusedLocationProviderClient(this)
 
         fusedLocationClient.lastLocation.addOnCompleteListener { task ->
             onLastLocationResult(this, task)
