@@ -79,14 +79,14 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
         fromHomeKey = intent?.getStringExtra("fromHomeKey")?: "notFromHomeKey"
         val gps = GpsChecker()
         gps.onOff_GPS_(this)
-        val hasGyrosCope : Boolean = packageManager.hasSystemFeature(
+        val hasAccelerometer : Boolean = packageManager.hasSystemFeature(
             PackageManager.FEATURE_SENSOR_ACCELEROMETER
         )
-        val hasRotationVector : Boolean = packageManager.hasSystemFeature(
+        val hasCompass : Boolean = packageManager.hasSystemFeature(
             PackageManager.FEATURE_SENSOR_COMPASS)
         // The warning appears if either the accelerometer or the compass feature is missing. Setup
         // continues after it is shown.
-        if(!hasGyrosCope || !hasRotationVector){
+        if(!hasAccelerometer || !hasCompass){
             dialog()
         }
 
@@ -145,13 +145,13 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
 
 
     override fun onAccuracyChanged(sensor: Sensor, p1: Int) {
-        val gyrosensor : MutableList<Sensor> =
+        val pressureSensors : MutableList<Sensor> =
             sensorManager!!.getSensorList(Sensor.TYPE_PRESSURE)
-        if (gyrosensor.size > 0) {
+        if (pressureSensors.size > 0) {
 
             sensorManager!!.registerListener(
                 this,
-                gyrosensor.get(0),
+                pressureSensors.get(0),
                 SensorManager.SENSOR_DELAY_NORMAL
             )
 
