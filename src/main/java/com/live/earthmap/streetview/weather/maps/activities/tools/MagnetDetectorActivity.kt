@@ -63,13 +63,12 @@ class MagnetDetectorActivity : AppCompatActivity(), SensorEventListener {
         // Only the default magnetometer is registered. Events from any other sensor show a toast.
         if (event.sensor == sensor){
             val x = SensorMath.adjustReading(event.values[0])
-            val y = SensorMath.adjustReading(event.values[0])
-            val y1 = SensorMath.adjustReading(event.values[1])
+            val y = SensorMath.adjustReading(event.values[1])
             val z = SensorMath.adjustReading(event.values[2])
             Log.d("TAG", "onSensorChanged: $x")
 
-            // Magnitude of the field vector in μT. Example: x 30, y1 40, z 0 gives 50.
-            val value = sqrt((x * x + y1 * y1 + z * z).toDouble()).toFloat()
+            // Magnitude of the field vector in μT. Example: x 30, y 40, z 0 gives 50.
+            val value = sqrt((x * x + y * y + z * z).toDouble()).toFloat()
             // Rounds to a whole number in the default locale. Example: 49.6 shows "50".
             val valueString = String.format("%.0f",value)
 
