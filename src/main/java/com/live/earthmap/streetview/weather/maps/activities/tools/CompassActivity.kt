@@ -171,8 +171,8 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
             Geocoder(this@CompassActivity, Locale.getDefault())
         try {
             val address = geocode.getFromLocation(
-                loc_1!!.latitude,
-                loc_1!!.longitude,
+                loc_1.latitude,
+                loc_1.longitude,
                 5
             )
             // A null or empty result returns early, leaving the progress bars shown and the text

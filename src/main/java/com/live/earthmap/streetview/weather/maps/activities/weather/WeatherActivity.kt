@@ -47,9 +47,9 @@ class WeatherActivity : AppCompatActivity(),
         lat: Double, lon: Double, weather_key: String
     ) {
         val retrofit = WeatherRetrofitProvider.retrofitInstanceOne
-        val weatherApi = retrofit!!.create(WeatherApi::class.java)
+        val weatherApi = retrofit.create(WeatherApi::class.java)
         val weatherData = weatherApi.getWeatherData(lat, lon, getString(R.string.weatherKey))
-        weatherData?.enqueue(object : Callback<WeatherData> {
+        weatherData.enqueue(object : Callback<WeatherData> {
             override fun onResponse(call: Call<WeatherData>, response: Response<WeatherData>) {
                 if (response.isSuccessful) {
                     bindingWeather.progressbar.visibility = View.GONE
@@ -103,10 +103,10 @@ class WeatherActivity : AppCompatActivity(),
         lat: Double, lon: Double, weather_key: String
     ) {
         val retrofit = WeatherRetrofitProvider.retrofitInstanceTwo
-        val weatherApi = retrofit!!.create(WeatherApi::class.java)
+        val weatherApi = retrofit.create(WeatherApi::class.java)
         val weatherData =
             weatherApi.getWeatherDataOf5Days(lat, lon, getString(R.string.weatherKey))
-        weatherData?.enqueue(object : Callback<ForecastResponse> {
+        weatherData.enqueue(object : Callback<ForecastResponse> {
             override fun onResponse(
                 call: Call<ForecastResponse>,
                 response: Response<ForecastResponse>,
@@ -164,11 +164,11 @@ class WeatherActivity : AppCompatActivity(),
     ) {
 
         val retrofit = WeatherRetrofitProvider.retrofitInstanceTwo
-        val weatherApi = retrofit!!.create(WeatherApi::class.java)
+        val weatherApi = retrofit.create(WeatherApi::class.java)
         val weatherData =
             weatherApi.getWeatherDataOf5Days(lat, lon, getString(R.string.weatherKey))
 
-        weatherData?.enqueue(object : Callback<ForecastResponse> {
+        weatherData.enqueue(object : Callback<ForecastResponse> {
             override fun onResponse(
                 call: Call<ForecastResponse>,
                 response: Response<ForecastResponse>,
