@@ -99,7 +99,7 @@ class WeatherActivity : AppCompatActivity(),
         })
     }
 
-    private fun fetchingMyTodayweterDataList(
+    private fun fetchingMyTodayWeatherDataList(
         lat: Double, lon: Double, weather_key: String
     ) {
         val retrofit = WeatherRetrofitProvider.retrofitInstanceTwo
@@ -159,7 +159,7 @@ class WeatherActivity : AppCompatActivity(),
         })
     }
 
-    private fun fetchweternextWeekDataList(
+    private fun fetchingMyNextDaysWeatherDataList(
         lat: Double, lon: Double, weather_key: String
     ) {
 
@@ -232,7 +232,7 @@ class WeatherActivity : AppCompatActivity(),
                             longitude,
                             getString(R.string.weatherKey)
                         )
-                        fetchingMyTodayweterDataList(
+                        fetchingMyTodayWeatherDataList(
                             latitude,
                             longitude,
                             getString(R.string.weatherKey)
@@ -250,7 +250,7 @@ class WeatherActivity : AppCompatActivity(),
                                 .setTextColor(resources.getColor(R.color.white))
                             bindingWeather.nextBtn
                                 .setTextColor(resources.getColor(R.color.black))
-                            fetchingMyTodayweterDataList(
+                            fetchingMyTodayWeatherDataList(
                                 latitude,
                                 longitude,
                                 getString(R.string.weatherKey)
@@ -264,7 +264,7 @@ class WeatherActivity : AppCompatActivity(),
                                 .setTextColor(resources.getColor(R.color.white))
                             bindingWeather.todayBtn
                                 .setTextColor(resources.getColor(R.color.black))
-                            fetchweternextWeekDataList(
+                            fetchingMyNextDaysWeatherDataList(
                                 latitude,
                                 longitude,
                                 getString(R.string.weatherKey)

@@ -27,7 +27,7 @@ class CountryInfoctivity : AppCompatActivity(), CountryInfoAdapter.ClickListener
     var fromHomeKey: String? = null
     lateinit var bindingCountry: CountryInfoBinding
 
-    private fun fetcCountryData1() {
+    private fun fetchCountryData() {
         // The request is asynchronous; until onResponse succeeds, the adapter stays null and the
         // list stays the empty one created in onCreate.
         val call = RetrofitClient.getInstance().myApi.getData()
@@ -124,7 +124,7 @@ class CountryInfoctivity : AppCompatActivity(), CountryInfoAdapter.ClickListener
         // Sets an empty list first so countryInfolist is initialised before the network callback
         // replaces it.
         countryInfolist = ArrayList<AllCountryDataModl>()
-        this.fetcCountryData1()
+        this.fetchCountryData()
 
 
         bindingCountry.backeBtn.setOnClickListener {

@@ -48,12 +48,12 @@ class ISDCodeActivity : AppCompatActivity(), CountryListAdapter.FilterStateListe
         }
         isdlist = ArrayList()
         bindingISD.progressbar.visibility = View.VISIBLE
-        fetcCountryData()
+        fetchCountryData()
         bindingISD.imageView34.setOnClickListener { onBackPressed() }
         initBannerAd()
     }
 
-    private fun fetcCountryData() {
+    private fun fetchCountryData() {
         // The spinner is hidden at once, because the asset is read on the main thread before this
         // method returns.
         bindingISD.progressbar.visibility = View.GONE
