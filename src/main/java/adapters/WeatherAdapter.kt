@@ -38,7 +38,7 @@ class WeatherAdapter(
         holder.weatherTemp.text = (item.temp - 273).toInt().toString() + " ℃"
         // The condition code picks the same pictures as the current-weather card.
         holder.weatherIcon.setImageResource(
-            when (item.imgIconVaue.take(2)) {
+            when (item.imgIconValue.take(2)) {
                 "01" -> R.drawable.sunny_icon1
                 "09", "10", "13" -> R.drawable.rainy_icon1
                 "11" -> R.drawable.cloudy_icon1
