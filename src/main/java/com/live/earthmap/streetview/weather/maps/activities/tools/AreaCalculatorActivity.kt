@@ -68,7 +68,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
         PreferenceManagerHelper(this)
     }
 
-    var circle: AreaPolygon = AreaPolygon()
+    var polygon: AreaPolygon = AreaPolygon()
     /**
      * Kept in step with markers: every tap adds one entry to each, and clearOne removes the last
      * of both, so index i in array is the point of marker i.
@@ -308,19 +308,19 @@ class AreaCalculatorActivity : AppCompatActivity(),
         // a self-intersecting shape.
         array!!.add(geoPoints)
 
-        // The same circle instance is reused, so adding it again to overlays can leave duplicate
+        // The same polygon instance is reused, so adding it again to overlays can leave duplicate
         // references to one polygon.
-        circle.points = array
+        polygon.points = array
         // Fill colour is ARGB with alpha 0x59, roughly 35% opaque, so tiles stay visible
         // underneath.
-        circle.fillPaint.color = Color.parseColor("#59237157")
-        circle.strokePaint.color = Color.RED
-        circle.strokePaint.strokeWidth = 3f
-        binding!!.mapView.overlays.add(circle)
+        polygon.fillPaint.color = Color.parseColor("#59237157")
+        polygon.strokePaint.color = Color.RED
+        polygon.strokePaint.strokeWidth = 3f
+        binding!!.mapView.overlays.add(polygon)
         binding!!.mapView.invalidate()
 
         val format: NumberFormat = DecimalFormat("#.##")
-        val areaCalculator: AreaCalculator = circle.areaCalculator
+        val areaCalculator: AreaCalculator = polygon.areaCalculator
         var totalAreaCalculator: Double = 0.0
         areaCalculator.calculate()
         // Set the area in the TextView
@@ -386,16 +386,16 @@ class AreaCalculatorActivity : AppCompatActivity(),
             Markers.setFocusItemsOnTap(true)
             binding!!.mapView.overlays.add(Markers)
             Log.d("TAGARR", "clearAfter: " + array!!.size)
-            circle.points = array
-            circle.fillPaint.color = Color.parseColor("#59237157")
-            circle.strokePaint.color = Color.RED
-            circle.strokePaint.strokeWidth = 3f
-            binding!!.mapView.overlays.add(circle)
+            polygon.points = array
+            polygon.fillPaint.color = Color.parseColor("#59237157")
+            polygon.strokePaint.color = Color.RED
+            polygon.strokePaint.strokeWidth = 3f
+            binding!!.mapView.overlays.add(polygon)
             binding!!.mapView.invalidate()
 
             val format: NumberFormat = DecimalFormat("#.##")
 
-            val areaCalculator: AreaCalculator = circle.areaCalculator
+            val areaCalculator: AreaCalculator = polygon.areaCalculator
             var totalAreaCalculator: Double = 0.0
             areaCalculator.calculate()
             areaCalculator.areas.forEach { area ->
