@@ -71,9 +71,9 @@ class AreaCalculatorActivity : AppCompatActivity(),
     var polygon: AreaPolygon = AreaPolygon()
     /**
      * Kept in step with markers: every tap adds one entry to each, and clearOne removes the last
-     * of both, so index i in array is the point of marker i.
+     * of both, so index i in tappedPoints is the point of marker i.
      */
-    var array: ArrayList<GeoPoint>? = ArrayList()
+    var tappedPoints: ArrayList<GeoPoint>? = ArrayList()
     var markers: ArrayList<OverlayItem>? = ArrayList<OverlayItem>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -306,11 +306,11 @@ class AreaCalculatorActivity : AppCompatActivity(),
     fun settingPolygon(geoPoints: GeoPoint) {
         // The point is appended last, so the polygon joins points in tap order; crossing taps give
         // a self-intersecting shape.
-        array!!.add(geoPoints)
+        tappedPoints!!.add(geoPoints)
 
         // The same polygon instance is reused, so adding it again to overlays can leave duplicate
         // references to one polygon.
-        polygon.points = array
+        polygon.points = tappedPoints
         // Fill colour is ARGB with alpha 0x59, roughly 35% opaque, so tiles stay visible
         // underneath.
         polygon.fillPaint.color = Color.parseColor("#59237157")
@@ -363,7 +363,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
             binding!!.mapView.overlays.clear()
             // Both lists are replaced rather than emptied, so overlays built over the old lists
             // keep their own references.
-            array = ArrayList()
+            tappedPoints = ArrayList()
             markers = ArrayList()
             binding!!.txtArea.text = "0m2"
         } catch (e: Exception) {
@@ -377,16 +377,16 @@ class AreaCalculatorActivity : AppCompatActivity(),
         // Does nothing when no points exist. Otherwise, after dropping the last point, the map is
         // rebuilt with only markers, polygon and a new tap overlay; the my-location overlay is not
         // restored.
-        if (array!!.size > 0) {
-            array!!.removeAt(array!!.size - 1)
+        if (tappedPoints!!.size > 0) {
+            tappedPoints!!.removeAt(tappedPoints!!.size - 1)
             markers!!.removeAt(markers!!.size - 1)
             binding!!.mapView.overlays.clear()
             val Markers: ItemizedOverlayWithFocus<OverlayItem?> =
                 ItemizedOverlayWithFocus(this, markers, this)
             Markers.setFocusItemsOnTap(true)
             binding!!.mapView.overlays.add(Markers)
-            Log.d("TAGARR", "clearAfter: " + array!!.size)
-            polygon.points = array
+            Log.d("TAGARR", "clearAfter: " + tappedPoints!!.size)
+            polygon.points = tappedPoints
             polygon.fillPaint.color = Color.parseColor("#59237157")
             polygon.strokePaint.color = Color.RED
             polygon.strokePaint.strokeWidth = 3f
