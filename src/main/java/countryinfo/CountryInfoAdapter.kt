@@ -29,7 +29,7 @@ class CountryInfoAdapter(var context: Context, var list: ArrayList<AllCountryDat
      * Copy taken once at construction; the filter always searches this full set, even after list
      * has been cleared and refilled with matches.
      */
-    var list2 = ArrayList(list)
+    var fullList = ArrayList(list)
     val myPostType = 1
 
     val emptyLayer = 2
@@ -133,15 +133,15 @@ class CountryInfoAdapter(var context: Context, var list: ArrayList<AllCountryDat
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val filteredList: ArrayList<AllCountryDataModl> = ArrayList()
 
-            // A null or empty query restores every entry from list2.
+            // A null or empty query restores every entry from fullList.
             if (charSequence == null || charSequence.isEmpty()) {
-                filteredList.addAll(list2)
+                filteredList.addAll(fullList)
             } else {
                 // Lowercases the query and trims characters up to and including space, so matching
                 // ignores case and surrounding blanks.
                 val filterPattern = charSequence.toString().lowercase().trim { it <= ' ' }
 
-                for (model in list2) {
+                for (model in fullList) {
                     val name = model.name
                     if (name.lowercase().contains(filterPattern)) {
                         filteredList.add(model)
