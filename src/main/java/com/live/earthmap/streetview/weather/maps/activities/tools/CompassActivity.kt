@@ -70,8 +70,7 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
 
 
 
-        var ads_native3 = bindingCompass.admobAd.adViewUnified
-        NativeAds.loadSoniStreetViewAdmobNative(this@CompassActivity, ads_native3)
+        NativeAds.loadSoniStreetViewAdmobNative(this@CompassActivity, bindingCompass.admobAd.adViewUnified)
 
 
 

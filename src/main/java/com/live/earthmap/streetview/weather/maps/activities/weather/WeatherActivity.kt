@@ -361,9 +361,7 @@ class WeatherActivity : AppCompatActivity(),
         // Uses the device's default time zone and a 12-hour clock; the \n puts the time on a
         // second line of the date text.
         val sdf = SimpleDateFormat("yyyy-MM-dd \n hh:mma")
-        var dateString =
-            sdf.format(date)
-        return dateString
+        return sdf.format(date)
     }
     fun isNetworkAvailable(context: Context?): Boolean {
         if (context == null) return false

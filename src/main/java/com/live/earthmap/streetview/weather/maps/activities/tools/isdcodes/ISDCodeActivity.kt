@@ -105,11 +105,7 @@ class ISDCodeActivity : AppCompatActivity(), CountryListAdapter.FilterStateListe
     }
 
     private fun initBannerAd() {
-        val adContainerCard = bindingISD.bannerAd.adContainer
-        val binding = bindingISD.bannerID
-        val context = this@ISDCodeActivity
-
-        AdsConfig.loadSoniStreetViewBannerAdMob(adContainerCard, binding, context)
+        AdsConfig.loadSoniStreetViewBannerAdMob(bindingISD.bannerAd.adContainer, bindingISD.bannerID, this)
 
     }
 
