@@ -31,21 +31,19 @@ import com.live.earthmap.streetview.weather.maps.adsFile.AdsConfig
 import com.live.earthmap.streetview.weather.maps.utitlities.CurrentLocation
 import app.databinding.AreaCalculatorBinding
 import app.radio.PreferenceManagerHelper
-import org.osmdroid.config.DefaultConfigurationProvider as PrefsImpl
-import org.osmdroid.config.Configuration as PrefsProvider
-import org.osmdroid.events.MapEventsReceiver as MapEventsListener
+import org.osmdroid.config.Configuration
+import org.osmdroid.events.MapEventsReceiver
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import overlays.AreaCalculator
 import overlays.AreaPolygon
-import org.osmdroid.views.overlay.Marker as IconMarker
+import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.MapEventsOverlay
-import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay as MyLocationOverlay
+import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.ArrayList
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
-import org.osmdroid.views.MapController
 import org.osmdroid.views.overlay.ItemizedIconOverlay
 import org.osmdroid.views.overlay.ItemizedOverlayWithFocus
 import org.osmdroid.views.overlay.OverlayItem
@@ -70,17 +68,17 @@ class AreaCalculatorActivity : AppCompatActivity(),
         PreferenceManagerHelper(this)
     }
 
-    var circle: AreaPolygon = AreaPolygon()
+    var polygon: AreaPolygon = AreaPolygon()
     /**
      * Kept in step with markers: every tap adds one entry to each, and clearOne removes the last
-     * of both, so index i in array is the point of marker i.
+     * of both, so index i in tappedPoints is the point of marker i.
      */
-    var array: ArrayList<GeoPoint>? = ArrayList()
+    var tappedPoints: ArrayList<GeoPoint>? = ArrayList()
     var markers: ArrayList<OverlayItem>? = ArrayList<OverlayItem>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val context: Context = applicationContext
-        (PrefsProvider.getInstance() as PrefsImpl).load(context, PreferenceManager.getDefaultSharedPreferences(context))
+        Configuration.getInstance().load(context, PreferenceManager.getDefaultSharedPreferences(context))
         binding = AreaCalculatorBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
 
@@ -178,11 +176,11 @@ class AreaCalculatorActivity : AppCompatActivity(),
         binding!!.mapView.setBuiltInZoomControls(true)
         binding!!.mapView.setMultiTouchControls(true)
 
-        val locationOverlay = MyLocationOverlay(binding!!.mapView)
+        val locationOverlay = MyLocationNewOverlay(binding!!.mapView)
         locationOverlay.enableMyLocation()
         binding!!.mapView.overlays.add(locationOverlay)
 
-        val mapController = binding!!.mapView.controller as org.osmdroid.views.MapController
+        val mapController = binding!!.mapView.controller
         val newPos = GeoPoint(latitude, longitude)
         startPoint = newPos
 
@@ -257,7 +255,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
     /**
      * Sets the marker icon as the provided photo thumbnail.
      */
-    fun setMarkerIconAsPhoto(marker: IconMarker, thumbnail: Bitmap) {
+    fun setMarkerIconAsPhoto(marker: Marker, thumbnail: Bitmap) {
         // The thumbnail is scaled to 90x90 and drawn at offset 2 on a 94x94 transparent bitmap,
         // leaving a 2-pixel clear border on every side.
         val resizeBitmap = Bitmap.createScaledBitmap(thumbnail, 90, 90, true)
@@ -273,7 +271,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
 
     //sets a marker at the tapped point
     fun settingMArker(p: GeoPoint) {
-        (binding!!.mapView.controller as MapController).animateTo(p, null, null, null)
+        binding!!.mapView.controller.animateTo(p, null, null, null)
 
         // Titles count from one: the third marker is "Position3".
         val markerItem =
@@ -308,21 +306,21 @@ class AreaCalculatorActivity : AppCompatActivity(),
     fun settingPolygon(geoPoints: GeoPoint) {
         // The point is appended last, so the polygon joins points in tap order; crossing taps give
         // a self-intersecting shape.
-        array!!.add(geoPoints)
+        tappedPoints!!.add(geoPoints)
 
-        // The same circle instance is reused, so adding it again to overlays can leave duplicate
+        // The same polygon instance is reused, so adding it again to overlays can leave duplicate
         // references to one polygon.
-        circle.points = array
+        polygon.points = tappedPoints
         // Fill colour is ARGB with alpha 0x59, roughly 35% opaque, so tiles stay visible
         // underneath.
-        circle.fillPaint.color = Color.parseColor("#59237157")
-        circle.strokePaint.color = Color.RED
-        circle.strokePaint.strokeWidth = 3f
-        binding!!.mapView.overlays.add(circle)
+        polygon.fillPaint.color = Color.parseColor("#59237157")
+        polygon.strokePaint.color = Color.RED
+        polygon.strokePaint.strokeWidth = 3f
+        binding!!.mapView.overlays.add(polygon)
         binding!!.mapView.invalidate()
 
         val format: NumberFormat = DecimalFormat("#.##")
-        val areaCalculator: AreaCalculator = circle.areaCalculator
+        val areaCalculator: AreaCalculator = polygon.areaCalculator
         var totalAreaCalculator: Double = 0.0
         areaCalculator.calculate()
         // Set the area in the TextView
@@ -335,7 +333,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
     }
 
 
-    var mReceive: MapEventsListener = object : MapEventsListener {
+    var mReceive: MapEventsReceiver = object : MapEventsReceiver {
         override fun singleTapConfirmedHelper(p: GeoPoint): Boolean {
             settingMArker(p)
             // Returning false leaves the tap unconsumed for other overlays.
@@ -365,7 +363,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
             binding!!.mapView.overlays.clear()
             // Both lists are replaced rather than emptied, so overlays built over the old lists
             // keep their own references.
-            array = ArrayList()
+            tappedPoints = ArrayList()
             markers = ArrayList()
             binding!!.txtArea.text = "0m2"
         } catch (e: Exception) {
@@ -379,25 +377,25 @@ class AreaCalculatorActivity : AppCompatActivity(),
         // Does nothing when no points exist. Otherwise, after dropping the last point, the map is
         // rebuilt with only markers, polygon and a new tap overlay; the my-location overlay is not
         // restored.
-        if (array!!.size > 0) {
-            array!!.removeAt(array!!.size - 1)
+        if (tappedPoints!!.size > 0) {
+            tappedPoints!!.removeAt(tappedPoints!!.size - 1)
             markers!!.removeAt(markers!!.size - 1)
             binding!!.mapView.overlays.clear()
             val Markers: ItemizedOverlayWithFocus<OverlayItem?> =
                 ItemizedOverlayWithFocus(this, markers, this)
             Markers.setFocusItemsOnTap(true)
             binding!!.mapView.overlays.add(Markers)
-            Log.d("TAGARR", "clearAfter: " + array!!.size)
-            circle.points = array
-            circle.fillPaint.color = Color.parseColor("#59237157")
-            circle.strokePaint.color = Color.RED
-            circle.strokePaint.strokeWidth = 3f
-            binding!!.mapView.overlays.add(circle)
+            Log.d("TAGARR", "clearAfter: " + tappedPoints!!.size)
+            polygon.points = tappedPoints
+            polygon.fillPaint.color = Color.parseColor("#59237157")
+            polygon.strokePaint.color = Color.RED
+            polygon.strokePaint.strokeWidth = 3f
+            binding!!.mapView.overlays.add(polygon)
             binding!!.mapView.invalidate()
 
             val format: NumberFormat = DecimalFormat("#.##")
 
-            val areaCalculator: AreaCalculator = circle.areaCalculator
+            val areaCalculator: AreaCalculator = polygon.areaCalculator
             var totalAreaCalculator: Double = 0.0
             areaCalculator.calculate()
             areaCalculator.areas.forEach { area ->
@@ -406,7 +404,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
             binding!!.txtArea.text = "Area: " + format.format(totalAreaCalculator / 1000000) + " km²"
 
             // Behaves the same as the member mReceive: a tap adds a marker.
-            val mReceive: MapEventsListener = object : MapEventsListener {
+            val mReceive: MapEventsReceiver = object : MapEventsReceiver {
                 override fun singleTapConfirmedHelper(p: GeoPoint): Boolean {
                     settingMArker(p)
                     return false
@@ -444,7 +442,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
             // Recentres on the first fixed position at zoom 16; with no position yet, it retries
             // reading the last known location.
             activity.startPoint?.let {
-                val mapController = activity.binding!!.mapView.controller as org.osmdroid.views.MapController
+                val mapController = activity.binding!!.mapView.controller
                 mapController.animateTo(it, 16.0, 1200L, 6f)
             } ?: run {
                 activity.intilization()
@@ -473,7 +471,7 @@ class AreaCalculatorActivity : AppCompatActivity(),
     private fun intilization() {
 
         // Each call makes a new client, so repeated recenter taps before a fix build new clients.
-        fusedLocationClient = FusedLocationProviderClient(this!!)
+        fusedLocationClient = FusedLocationProviderClient(this)
 
         fusedLocationClient.lastLocation.addOnCompleteListener { task ->
             onLastLocationResult(this, task)

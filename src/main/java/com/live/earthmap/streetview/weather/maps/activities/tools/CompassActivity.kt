@@ -70,8 +70,7 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
 
 
 
-        var ads_native3 = bindingCompass.admobAd.adViewUnified
-        NativeAds.loadSoniStreetViewAdmobNative(this@CompassActivity, ads_native3)
+        NativeAds.loadSoniStreetViewAdmobNative(this@CompassActivity, bindingCompass.admobAd.adViewUnified)
 
 
 
@@ -79,14 +78,14 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
         fromHomeKey = intent?.getStringExtra("fromHomeKey")?: "notFromHomeKey"
         val gps = GpsChecker()
         gps.onOff_GPS_(this)
-        val hasGyrosCope : Boolean = packageManager.hasSystemFeature(
+        val hasAccelerometer : Boolean = packageManager.hasSystemFeature(
             PackageManager.FEATURE_SENSOR_ACCELEROMETER
         )
-        val hasRotationVector : Boolean = packageManager.hasSystemFeature(
+        val hasCompass : Boolean = packageManager.hasSystemFeature(
             PackageManager.FEATURE_SENSOR_COMPASS)
         // The warning appears if either the accelerometer or the compass feature is missing. Setup
         // continues after it is shown.
-        if(!hasGyrosCope || !hasRotationVector){
+        if(!hasAccelerometer || !hasCompass){
             dialog()
         }
 
@@ -145,13 +144,13 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
 
 
     override fun onAccuracyChanged(sensor: Sensor, p1: Int) {
-        val gyrosensor : MutableList<Sensor> =
+        val pressureSensors : MutableList<Sensor> =
             sensorManager!!.getSensorList(Sensor.TYPE_PRESSURE)
-        if (gyrosensor.size > 0) {
+        if (pressureSensors.size > 0) {
 
             sensorManager!!.registerListener(
                 this,
-                gyrosensor.get(0),
+                pressureSensors.get(0),
                 SensorManager.SENSOR_DELAY_NORMAL
             )
 
@@ -171,8 +170,8 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
             Geocoder(this@CompassActivity, Locale.getDefault())
         try {
             val address = geocode.getFromLocation(
-                loc_1!!.latitude,
-                loc_1!!.longitude,
+                loc_1.latitude,
+                loc_1.longitude,
                 5
             )
             // A null or empty result returns early, leaving the progress bars shown and the text

@@ -47,9 +47,9 @@ class WeatherActivity : AppCompatActivity(),
         lat: Double, lon: Double, weather_key: String
     ) {
         val retrofit = WeatherRetrofitProvider.retrofitInstanceOne
-        val weatherApi = retrofit!!.create(WeatherApi::class.java)
+        val weatherApi = retrofit.create(WeatherApi::class.java)
         val weatherData = weatherApi.getWeatherData(lat, lon, getString(R.string.weatherKey))
-        weatherData?.enqueue(object : Callback<WeatherData> {
+        weatherData.enqueue(object : Callback<WeatherData> {
             override fun onResponse(call: Call<WeatherData>, response: Response<WeatherData>) {
                 if (response.isSuccessful) {
                     bindingWeather.progressbar.visibility = View.GONE
@@ -99,14 +99,14 @@ class WeatherActivity : AppCompatActivity(),
         })
     }
 
-    private fun fetchingMyTodayweterDataList(
+    private fun fetchingMyTodayWeatherDataList(
         lat: Double, lon: Double, weather_key: String
     ) {
         val retrofit = WeatherRetrofitProvider.retrofitInstanceTwo
-        val weatherApi = retrofit!!.create(WeatherApi::class.java)
+        val weatherApi = retrofit.create(WeatherApi::class.java)
         val weatherData =
             weatherApi.getWeatherDataOf5Days(lat, lon, getString(R.string.weatherKey))
-        weatherData?.enqueue(object : Callback<ForecastResponse> {
+        weatherData.enqueue(object : Callback<ForecastResponse> {
             override fun onResponse(
                 call: Call<ForecastResponse>,
                 response: Response<ForecastResponse>,
@@ -159,16 +159,16 @@ class WeatherActivity : AppCompatActivity(),
         })
     }
 
-    private fun fetchweternextWeekDataList(
+    private fun fetchingMyNextDaysWeatherDataList(
         lat: Double, lon: Double, weather_key: String
     ) {
 
         val retrofit = WeatherRetrofitProvider.retrofitInstanceTwo
-        val weatherApi = retrofit!!.create(WeatherApi::class.java)
+        val weatherApi = retrofit.create(WeatherApi::class.java)
         val weatherData =
             weatherApi.getWeatherDataOf5Days(lat, lon, getString(R.string.weatherKey))
 
-        weatherData?.enqueue(object : Callback<ForecastResponse> {
+        weatherData.enqueue(object : Callback<ForecastResponse> {
             override fun onResponse(
                 call: Call<ForecastResponse>,
                 response: Response<ForecastResponse>,
@@ -232,7 +232,7 @@ class WeatherActivity : AppCompatActivity(),
                             longitude,
                             getString(R.string.weatherKey)
                         )
-                        fetchingMyTodayweterDataList(
+                        fetchingMyTodayWeatherDataList(
                             latitude,
                             longitude,
                             getString(R.string.weatherKey)
@@ -250,7 +250,7 @@ class WeatherActivity : AppCompatActivity(),
                                 .setTextColor(resources.getColor(R.color.white))
                             bindingWeather.nextBtn
                                 .setTextColor(resources.getColor(R.color.black))
-                            fetchingMyTodayweterDataList(
+                            fetchingMyTodayWeatherDataList(
                                 latitude,
                                 longitude,
                                 getString(R.string.weatherKey)
@@ -264,7 +264,7 @@ class WeatherActivity : AppCompatActivity(),
                                 .setTextColor(resources.getColor(R.color.white))
                             bindingWeather.todayBtn
                                 .setTextColor(resources.getColor(R.color.black))
-                            fetchweternextWeekDataList(
+                            fetchingMyNextDaysWeatherDataList(
                                 latitude,
                                 longitude,
                                 getString(R.string.weatherKey)
@@ -361,9 +361,7 @@ class WeatherActivity : AppCompatActivity(),
         // Uses the device's default time zone and a 12-hour clock; the \n puts the time on a
         // second line of the date text.
         val sdf = SimpleDateFormat("yyyy-MM-dd \n hh:mma")
-        var dateString =
-            sdf.format(date)
-        return dateString
+        return sdf.format(date)
     }
     fun isNetworkAvailable(context: Context?): Boolean {
         if (context == null) return false
