@@ -52,7 +52,6 @@ import org.osmdroid.config.Configuration
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
-import org.osmdroid.views.MapController
 import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
 
@@ -140,7 +139,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         var convertTime: String
         // For example, 90061 gives 1 day, 1 hour and 1 minute: 90061 % 86400 is 3661, 3661 / 3600
         // is 1, and 90061 % 3600 is 61, so 61 / 60 is 1. Seconds are worked out but never shown.
-        day = (inputTime / 86400).toInt()
+        day = inputTime / 86400
         hours = inputTime % 86400
         hours = hours / 3600
         minutes = inputTime % 3600
@@ -229,8 +228,8 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
     private fun centerOnStart() {
         if (startPoint != null) {
-            val mapController: MapController = bindingGPS.mapView.controller as MapController
-            mapController.animateTo(startPoint, 16.toDouble(), 1200.toLong(), 6.0f)
+            val mapController = bindingGPS.mapView.controller
+            mapController.animateTo(startPoint, 16.0, 1200L, 6.0f)
         } else {
             getYourCurrentLocation()
         }
@@ -240,7 +239,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
         // This only stops the user when the own coordinates are both 0.0 and neither shared origin
         // point in AppState is set.
-        if ((mylatitude_global.toDouble() == 0.0) && mylongitude_global.toDouble() == 0.0) {
+        if ((mylatitude_global == 0.0) && mylongitude_global == 0.0) {
             if (AppState.myLiveErthOriginPoint == null) {
                 if (AppState.myGpsOriginPoint == null) {
                     Toast.makeText(this@GPSActivity, "Something went wrong", Toast.LENGTH_SHORT)
@@ -339,7 +338,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 routeBy(carRoute)
 
                 AppState.myGpsOriginPoint =
-                    GeoPoint(mylatitude_global.toDouble(), mylongitude_global.toDouble())
+                    GeoPoint(mylatitude_global, mylongitude_global)
                 currentLocation.stopLocation()
             }
         })
@@ -353,7 +352,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             searchString = bindingGPS.searchClick.getText().toString()
             // Only the first match is requested, so an ambiguous query routes to whichever place
             // the geocoder ranks first.
-            addressList = withContext(Dispatchers.IO) { geocoder.getFromLocationName(searchString, 1) } as List<Address>?
+            addressList = withContext(Dispatchers.IO) { geocoder.getFromLocationName(searchString, 1) }
             if (addressList.isNullOrEmpty()) Toast.makeText(
                 this,
                 "Please Enter valid address",
@@ -391,7 +390,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         mLocationOverlay.enableMyLocation()
         bindingGPS.mapView.getOverlays().add(mLocationOverlay)
 
-        val mapController: MapController = bindingGPS.mapView.controller as MapController
+        val mapController = bindingGPS.mapView.controller
         // startPoint is replaced on every call, and later routing and navigation read it.
         startPoint = GeoPoint(lat, longi)
         mapController.animateTo(startPoint, 10.0, 1200, null)
@@ -453,7 +452,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     private fun mygetCurrentLocationInTextForm(latLng: GeoPoint) {
         val geocoder = Geocoder(this, Locale.getDefault())
         try {
-            val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 5) as List<Address>?
+            val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 5)
             GeocoderCoroutineCloneTask(this, latLng, object :
                 GeocoderCoroutineCloneTask.LocationFetchedListener {
                     override fun onSuccessLocationFetched(addresses: String?) {
@@ -550,8 +549,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 val colorFilter: ColorFilter? = gp.colorFilter
                 bindingGPS.mapView.getOverlays().add(roadOverlay)
                 bindingGPS.mapView.invalidate()
-                val mapController: MapController =
-                    bindingGPS.mapView.controller as MapController
+                val mapController = bindingGPS.mapView.controller
                 // After drawing, the map animates back to the start at zoom 12 over 1400 ms.
                 mapController.animateTo(startPoint, 12.0, 1400, null)
                 bindingGPS.myBottomLayer.setVisibility(View.VISIBLE)

@@ -31,7 +31,6 @@ import org.osmdroid.config.Configuration
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
-import org.osmdroid.views.MapController
 import ads.AdDisplayHelper
 import org.osmdroid.tileprovider.tilesource.ITileSource
 import app.databinding.EarthLiveBinding
@@ -124,7 +123,7 @@ class EarthLiveActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             // Only one result is requested, off the main thread, and only the first match is
             // used. An IOException from the geocoder is printed and told to the user.
             val searched = bindingEarthLive.searchLocation.text.toString()
-            addressList = withContext(Dispatchers.IO) { geoCoder.getFromLocationName(searched, 1) } as List<Address>?
+            addressList = withContext(Dispatchers.IO) { geoCoder.getFromLocationName(searched, 1) }
             if (addressList.isNullOrEmpty()) {
                 Toast.makeText(this, "Please Enter valid address", Toast.LENGTH_SHORT).show()
             }
@@ -184,7 +183,7 @@ class EarthLiveActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         // The map animates to zoom level 10 over 1200 ms, and its centre is also set directly on
         // the same point.
         mapController.animateTo(GeoPoint(latLng, lnt), 10.0, 1200L)
-        (mapController as MapController).setCenter(GeoPoint(latLng, lnt))
+        mapController.setCenter(GeoPoint(latLng, lnt))
         bindingEarthLive.areacalculatormap.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
 
         val marker = Marker(bindingEarthLive.areacalculatormap)
@@ -232,7 +231,7 @@ class EarthLiveActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
         bindingEarthLive.currentLocationCLick.setOnClickListener {
             if (startPoint != null) {
-                (bindingEarthLive.areacalculatormap.getController() as MapController).animateTo(
+                bindingEarthLive.areacalculatormap.getController().animateTo(
                     startPoint, 16.0, 1200L, 6.0f
                 )
             } else {

@@ -506,7 +506,7 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
             // set geolocation data
             val searched = bindingRootPlanner.searchClick.text.toString()
             val addressList: List<Address>? =
-                withContext(Dispatchers.IO) { geocoder.getFromLocationName(searched, 1) } as List<Address>?
+                withContext(Dispatchers.IO) { geocoder.getFromLocationName(searched, 1) }
             if (addressList.isNullOrEmpty()) {
                 Toast.makeText(this@RootPlannerActivity, "Please Enter valid address", Toast.LENGTH_SHORT).show()
                 bindingRootPlanner.progressBar2.visibility = View.GONE
@@ -583,7 +583,7 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
         try {
             // Asks for up to five addresses and shows the first line of the first one.
             // With no address found the field keeps its previous text.
-            val addresses = geoCoder.getFromLocation(geo.latitude, geo.longitude,5) as List<Address>?
+            val addresses: List<Address>? = geoCoder.getFromLocation(geo.latitude, geo.longitude,5)
             if (addresses.isNullOrEmpty()) return
           val line: String = addresses[0].getAddressLine(0)
             Log.d("TAG", "mygetCurrentLocationInTextForm: $line")
@@ -611,8 +611,8 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
             bindingRootPlanner.mapView.overlays.add(gestureOverlay_pointer)
 
             // The road manager takes its route profile from hostUrl, assigned on the next line.
-            val roadManager: RoadManager = OSRMRoadManager(this@RootPlannerActivity, "com.example.planner")
-            (roadManager as OSRMRoadManager).setMean(hostUrl)
+            val roadManager = OSRMRoadManager(this@RootPlannerActivity, "com.example.planner")
+            roadManager.setMean(hostUrl)
 
             //Start Point and End Point
 

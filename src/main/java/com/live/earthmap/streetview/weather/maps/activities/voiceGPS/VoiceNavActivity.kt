@@ -61,7 +61,6 @@ import org.osmdroid.config.Configuration
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
-import org.osmdroid.views.MapController
 import org.osmdroid.views.overlay.Marker
 
 import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
@@ -143,7 +142,7 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         var geocoder = Geocoder(this, Locale.getDefault())
         try {
             var listAddresses: List<Address>? =
-                geocoder.getFromLocation(locatin.latitude, locatin.longitude, 5) as List<Address>?
+                geocoder.getFromLocation(locatin.latitude, locatin.longitude, 5)
             // With no match the address field keeps its previous text. Up to five results are
             // requested, but only the first is shown.
             if (listAddresses.isNullOrEmpty()) return
@@ -249,7 +248,7 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 try {
                     // Show the dialog by calling startResolutionForResult().
                     e.startResolutionForResult(
-                        this!!,
+                        this,
                         51
                     )
                 } catch (sendEx: IntentSender.SendIntentException) {
@@ -302,20 +301,20 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
      * call adds another pair of overlays.
      */
     internal fun initializeMap(lat: Double, long: Double) {
-        bindingVoice.mapView!!.setTileSource(TileSourceFactory.MAPNIK)
-        bindingVoice.mapView!!.setBuiltInZoomControls(true)
+        bindingVoice.mapView.setTileSource(TileSourceFactory.MAPNIK)
+        bindingVoice.mapView.setBuiltInZoomControls(true)
 
         bindingVoice.mapView.setMultiTouchControls(true)
         val myLocationOverlay = MyLocationNewOverlay(bindingVoice.mapView)
         myLocationOverlay.enableMyLocation()
         bindingVoice.mapView.getOverlays().add(myLocationOverlay)
-        val mapController = bindingVoice.mapView.controller as MapController
+        val mapController = bindingVoice.mapView.controller
         mapController.setZoom(6)
 
         val point = GeoPoint(lat, long)
         startPoint=point
         mapController.setCenter(point)
-        bindingVoice.mapView!!.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
+        bindingVoice.mapView.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
         val startMarker = Marker(bindingVoice.mapView)
         startMarker.title = "Current Location"
         startMarker.icon = null
@@ -338,7 +337,7 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         // location request is started.
         bindingVoice.constraintLayout154.setOnClickListener {
             if (startPoint != null) {
-                (bindingVoice.mapView.controller as MapController).animateTo(startPoint, 16.0, 1200, 6f)
+                bindingVoice.mapView.controller.animateTo(startPoint, 16.0, 1200, 6f)
             } else {
                 getYourCurrentLocation()
             }
@@ -445,7 +444,7 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             val roadManager = OSRMRoadManager(this, "com.example.routeclient")
             // The profile is one of carRoute, bikeRoute or footRoute, so the chosen button decides
             // which travel mode is requested.
-            roadManager!!.setMean(routeProfile)
+            roadManager.setMean(routeProfile)
 
 
             waypoints = ArrayList()
@@ -485,7 +484,7 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 val res = roadOverlay.outlinePaint.colorFilter
                 bindingVoice.mapView.getOverlays().add(roadOverlay)
                 bindingVoice.mapView.invalidate()
-                (bindingVoice.mapView.controller as MapController).animateTo(startPoint, 8.0, 1400, null)
+                bindingVoice.mapView.controller.animateTo(startPoint, 8.0, 1400, null)
 
             }
         } catch (e: NullPointerException) {
