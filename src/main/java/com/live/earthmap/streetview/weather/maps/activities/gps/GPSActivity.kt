@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.ColorFilter
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.location.Address
@@ -546,7 +545,6 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 // The route line is drawn in blue with a 16-pixel stroke.
                 gp.setColor(Color.BLUE)
                 gp.strokeWidth = 16f
-                val colorFilter: ColorFilter? = gp.colorFilter
                 bindingGPS.mapView.getOverlays().add(roadOverlay)
                 bindingGPS.mapView.invalidate()
                 val mapController = bindingGPS.mapView.controller

@@ -658,7 +658,6 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
                 val roadOverlay = RoadManager.buildRoadOverlay(road)
                 roadOverlay.outlinePaint.setColor(Color.BLUE)
                 roadOverlay.outlinePaint.setStrokeWidth(16f)
-                roadOverlay.outlinePaint.getColorFilter()
 
 
                 bindingRootPlanner.mapView.overlays.add(roadOverlay)

@@ -481,7 +481,6 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 roadOverlay.outlinePaint.color = Color.BLUE
                 roadOverlay.outlinePaint.strokeWidth = 16.0f
 
-                val res = roadOverlay.outlinePaint.colorFilter
                 bindingVoice.mapView.getOverlays().add(roadOverlay)
                 bindingVoice.mapView.invalidate()
                 bindingVoice.mapView.controller.animateTo(startPoint, 8.0, 1400, null)
