@@ -348,21 +348,21 @@ public class DistanceFinderActivity extends AppCompatActivity implements Locatio
                 }
             }
         }
-        this.binding.backeBtn.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        this.binding.backeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 DistanceFinderActivity.this.onBackPressed();
             }
         });
 
-        this.binding.btnClearONE.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        this.binding.btnClearONE.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 DistanceFinderActivity.this.MarkerUndoFunction();
                 DistanceFinderActivity.this.PolylineUndoFunction();
             }
         });
-        this.binding.btnClearAll.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        this.binding.btnClearAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Straight-line mode shows the reset total, which is 0.0. Road mode shows the
@@ -377,13 +377,13 @@ public class DistanceFinderActivity extends AppCompatActivity implements Locatio
             }
         });
 
-        this.binding.DisUnitTxt.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        this.binding.DisUnitTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 DistanceFinderActivity.this.binding.DisUnitTxt.showOrDismiss(0, 0);
             }
         });
-        this.binding.DisUnitTxt.setOnSpinnerItemSelectedListener((OnSpinnerItemSelectedListener) new OnSpinnerItemSelectedListener<String>() {
+        this.binding.DisUnitTxt.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener<String>() {
             @Override
             public void onItemSelected(int oldIndex, final String oldItem, int newIndex, final String newText) {
                 // Straight-line totals are in km: "m" multiplies by 1000 and "miles" by 0.621371.
@@ -407,7 +407,7 @@ public class DistanceFinderActivity extends AppCompatActivity implements Locatio
                     // String.format uses the default locale, so the decimal separator can be a
                     // comma.
                     final String result = String.format("%.2f", DistanceFinderActivity.this.AccurateDistance);
-                    DistanceFinderActivity.this.binding.DisTxt.setText((CharSequence) result);
+                    DistanceFinderActivity.this.binding.DisTxt.setText(result);
                 } else {
                     if (DistanceFinderActivity.this.DistanceUnitItem.equals("m")) {
                         DistanceFinderActivity.this.AccurateDistance = DistanceFinderActivity.this.TotalDistanceByRoad;
@@ -422,7 +422,7 @@ public class DistanceFinderActivity extends AppCompatActivity implements Locatio
                         DistanceFinderActivity.this.AccurateDistance = DistanceFinderActivity.this.TotalDistanceByRoad;
                     }
                     final String result = String.format("%.2f", DistanceFinderActivity.this.AccurateDistance);
-                    DistanceFinderActivity.this.binding.DisTxt.setText((CharSequence) result);
+                    DistanceFinderActivity.this.binding.DisTxt.setText(result);
                 }
             }
         });
