@@ -3,6 +3,7 @@ package com.live.earthmap.streetview.weather.maps.activities.distance;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.location.Criteria;
@@ -127,12 +128,11 @@ public class DistanceFinderActivity extends AppCompatActivity implements Locatio
     }
 
     private double deg2rad(double deg) {
-        // 3.141592653589793 is the double value of Math.PI.
-        return deg * 3.141592653589793 / 180.0;
+        return deg * Math.PI / 180.0;
     }
 
     private double rad2deg(double rad) {
-        return rad * 180.0 / 3.141592653589793;
+        return rad * 180.0 / Math.PI;
     }
 
 
@@ -162,7 +162,7 @@ public class DistanceFinderActivity extends AppCompatActivity implements Locatio
         Snackbar snackbar = Snackbar.make(binding.getRoot(), msg, Snackbar.LENGTH_LONG);
         // getColor(int) on Context needs API 23. Older versions get a white background with black
         // text instead.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 snackbar.getView().setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.black)));
                 ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setTextColor(Color.WHITE);
@@ -178,8 +178,8 @@ public class DistanceFinderActivity extends AppCompatActivity implements Locatio
             }
         }
         View snackbarView = snackbar.getView();
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Margins are in pixels, not dp.
-        ViewGroup.MarginLayoutParams params2 = new LinearLayout.LayoutParams(-1, -2);
+        // Margins are in pixels, not dp.
+        ViewGroup.MarginLayoutParams params2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params2.setMargins(10, 30, 10, 0);
         snackbarView.setLayoutParams(params2);
         snackbar.show();
@@ -329,9 +329,9 @@ public class DistanceFinderActivity extends AppCompatActivity implements Locatio
                 e.printStackTrace();
             }
 
-            // 0 is PERMISSION_GRANTED. The last known fix is read if either fine or coarse location
-            // is granted; without either the map and buttons still work.
-            boolean granted = androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+            // The last known fix is read if either fine or coarse location is granted; without
+            // either the map and buttons still work.
+            boolean granted = androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
             if (granted && this.provider != null) {
                 Location location = null;
                 try {
