@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 
-import com.github.anastr.speedviewlib.Gauge
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationCallback
@@ -71,7 +70,7 @@ class SpeedoMeterActivity : AppCompatActivity() {
                     // m/s to km/h
                     speed = location.speed.toDouble() * 3.6f
                     Log.d("TAG", "speed: "+speed)
-                    Gauge.n(bindingSpeedo.awesomeSpeedometer, speed.toFloat())
+                    bindingSpeedo.awesomeSpeedometer.speedTo(speed.toFloat())
                     bindingSpeedo.awesomeSpeedometer.setUnit(" Km/h")
                     // toInt truncates, so 36.9 km/h counts as 36 for max, min and average.
                     nCurrentSpeed = speed.toInt()
