@@ -503,7 +503,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
 
     // Places start and destination markers, fetches the route between them and draws it.
-    private suspend fun showroute(carRoute: String) {
+    private suspend fun showroute(routeProfile: String) {
         try {
             // Clearing every overlay removes the previous route and markers before the new ones
             // are added, so repeated searches do not stack routes.
@@ -513,7 +513,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             bindingGPS.mapView.overlays.add(mLocationOverlay)
             val roadManager = OSRMRoadManager(this, "com.beview.mygeoapp")
             // route service path
-            roadManager.setMean(carRoute)
+            roadManager.setMean(routeProfile)
             waypoints = ArrayList()
             // If there is no start or end point yet, this throws, and the catch at the bottom stops
             // the progress bar and says no route was found.

@@ -599,20 +599,20 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
     }
 
     /**
-     * hostUrl is one of the route profile paths declared above; only carRoute is passed in this
+     * routeProfile is one of the profile paths declared above; only carRoute is passed in this
      * class. Clearing the overlays first removes any earlier markers and route before the new ones
      * are added. routePoints, from "Create route", replace the start and the last searched place.
      */
-    private suspend fun showroute(hostUrl: String, routePoints: ArrayList<GeoPoint>? = null) {
+    private suspend fun showroute(routeProfile: String, routePoints: ArrayList<GeoPoint>? = null) {
         try {
             bindingRootPlanner.mapView.overlays.clear()
             val gestureOverlay_pointer = MyLocationNewOverlay(bindingRootPlanner.mapView)
             gestureOverlay_pointer.enableMyLocation()
             bindingRootPlanner.mapView.overlays.add(gestureOverlay_pointer)
 
-            // The road manager takes its route profile from hostUrl, assigned on the next line.
+            // The road manager's route profile is routeProfile, assigned on the next line.
             val roadManager = OSRMRoadManager(this@RootPlannerActivity, "com.example.planner")
-            roadManager.setMean(hostUrl)
+            roadManager.setMean(routeProfile)
 
             //Start Point and End Point
 
