@@ -168,7 +168,7 @@ class EarthLiveActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         ciAddressTask.run()
     }
 
-    private fun initializeMap(latLng: Double, lnt: Double) {
+    private fun initializeMap(lat: Double, lng: Double) {
         bindingEarthLive.areacalculatormap.setTileSource(TileSourceFactory.MAPNIK)
         // Use the built-in zoom controls
         bindingEarthLive.areacalculatormap.setBuiltInZoomControls(true)
@@ -182,21 +182,21 @@ class EarthLiveActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
         // The map animates to zoom level 10 over 1200 ms, and its centre is also set directly on
         // the same point.
-        mapController.animateTo(GeoPoint(latLng, lnt), 10.0, 1200L)
-        mapController.setCenter(GeoPoint(latLng, lnt))
+        mapController.animateTo(GeoPoint(lat, lng), 10.0, 1200L)
+        mapController.setCenter(GeoPoint(lat, lng))
         bindingEarthLive.areacalculatormap.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
 
         val marker = Marker(bindingEarthLive.areacalculatormap)
         marker.title = markerTitle
         marker.setIcon(null)
-        marker.position = GeoPoint(latLng, lnt)
+        marker.position = GeoPoint(lat, lng)
         val icon = BitmapFactory.decodeResource(resources, R.drawable.current_marker)
         setMarkerIconAsPhoto(marker, icon)
         bindingEarthLive.areacalculatormap.getOverlays().add(marker)
         bindingEarthLive.areacalculatormap.invalidate()
         // The place the marker shows is the one make-route sends.
-        myLatitudeGlobal = latLng
-        myLongitudeGlobal = lnt
+        myLatitudeGlobal = lat
+        myLongitudeGlobal = lng
     }
 
     private fun listerenrs() {
@@ -253,10 +253,10 @@ class EarthLiveActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                     } else {
 
                         // hide virtual keyboard
-                        val some = this@EarthLiveActivity.getCurrentFocus()
-                        if (some != null) {
+                        val focusedView = this@EarthLiveActivity.getCurrentFocus()
+                        if (focusedView != null) {
                             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                            imm.hideSoftInputFromWindow(some.getWindowToken(), 0)
+                            imm.hideSoftInputFromWindow(focusedView.getWindowToken(), 0)
                         }
 
                         launch(Dispatchers.Main) { getlocation() }

@@ -431,9 +431,9 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
         val applicationContext = this.applicationContext
         // Preferences are handed to this manager before the binding is inflated and before any map
         // setup runs.
-        val sharedPrefsManager: IConfigurationProvider = Configuration.getInstance()
+        val osmdroidConfig: IConfigurationProvider = Configuration.getInstance()
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
-        sharedPrefsManager.load(applicationContext, sharedPreferences)
+        osmdroidConfig.load(applicationContext, sharedPreferences)
 
         // The binding must exist before getYourCurrentLocation, because a location callback writes
         // straight into its views.
