@@ -547,9 +547,9 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
         bindingRootPlanner.mapView.setBuiltInZoomControls(true)
         bindingRootPlanner.mapView.setMultiTouchControls(true)
 
-        val gestureOverlay_pointer = MyLocationNewOverlay(bindingRootPlanner.mapView)
-        gestureOverlay_pointer.enableMyLocation()
-        bindingRootPlanner.mapView.getOverlays().add(gestureOverlay_pointer)
+        val myLocationOverlay = MyLocationNewOverlay(bindingRootPlanner.mapView)
+        myLocationOverlay.enableMyLocation()
+        bindingRootPlanner.mapView.getOverlays().add(myLocationOverlay)
         val mapController = bindingRootPlanner.mapView.controller
         startPoint = GeoPoint(startlatitude, startlongitude)
         val mapZoomlevel = 11
@@ -606,9 +606,9 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
     private suspend fun showroute(routeProfile: String, routePoints: ArrayList<GeoPoint>? = null) {
         try {
             bindingRootPlanner.mapView.overlays.clear()
-            val gestureOverlay_pointer = MyLocationNewOverlay(bindingRootPlanner.mapView)
-            gestureOverlay_pointer.enableMyLocation()
-            bindingRootPlanner.mapView.overlays.add(gestureOverlay_pointer)
+            val myLocationOverlay = MyLocationNewOverlay(bindingRootPlanner.mapView)
+            myLocationOverlay.enableMyLocation()
+            bindingRootPlanner.mapView.overlays.add(myLocationOverlay)
 
             // The road manager's route profile is routeProfile, assigned on the next line.
             val roadManager = OSRMRoadManager(this@RootPlannerActivity, "com.example.planner")
@@ -636,16 +636,16 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
             setMarkerIconAsPhoto(startMarker, icon)
             bindingRootPlanner.mapView.overlays.add(startMarker)
 
-            val startMarker2 = Marker(bindingRootPlanner.mapView)
-            startMarker2.title = "destination Location"
-            startMarker2.setIcon(null)
-            startMarker2.position = waypoints.last()
+            val endMarker = Marker(bindingRootPlanner.mapView)
+            endMarker.title = "destination Location"
+            endMarker.setIcon(null)
+            endMarker.position = waypoints.last()
             val icon2 = BitmapFactory.decodeResource(
                 this.resources,
                 R.drawable.current_marker
             )
-            setMarkerIconAsPhoto(startMarker2, icon2)
-            bindingRootPlanner.mapView.overlays.add(startMarker2)
+            setMarkerIconAsPhoto(endMarker, icon2)
+            bindingRootPlanner.mapView.overlays.add(endMarker)
 
             // This local road is the one drawn as the overlay. CalculateDistnce sends its own
             // request for the label values.

@@ -462,13 +462,13 @@ class VoiceNavActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             setMarkerIconAsPhoto(startMarker, thumbnail!!)
             bindingVoice.mapView.getOverlays().add(startMarker);
 //second Destination
-            val startMarker2 = Marker(bindingVoice.mapView)
-            startMarker2.title = "destination Location"
-            startMarker2.icon = null
-            startMarker2.position = endPoint
+            val endMarker = Marker(bindingVoice.mapView)
+            endMarker.title = "destination Location"
+            endMarker.icon = null
+            endMarker.position = endPoint
             val thumbnail2 = BitmapFactory.decodeResource(resources, R.drawable.current_marker)
-            setMarkerIconAsPhoto(startMarker2, thumbnail2!!)
-            bindingVoice.mapView.getOverlays().add(startMarker2);
+            setMarkerIconAsPhoto(endMarker, thumbnail2!!)
+            bindingVoice.mapView.getOverlays().add(endMarker);
 
             road = withContext(Dispatchers.IO) { roadManager.getRoad(waypoints) }
 
