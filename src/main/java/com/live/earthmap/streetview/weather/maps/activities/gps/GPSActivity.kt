@@ -451,7 +451,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     private fun mygetCurrentLocationInTextForm(latLng: GeoPoint) {
         val geocoder = Geocoder(this, Locale.getDefault())
         try {
-            val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 5)
+            geocoder.getFromLocation(latLng.latitude, latLng.longitude, 5)
             GeocoderCoroutineCloneTask(this, latLng, object :
                 GeocoderCoroutineCloneTask.LocationFetchedListener {
                     override fun onSuccessLocationFetched(addresses: String?) {

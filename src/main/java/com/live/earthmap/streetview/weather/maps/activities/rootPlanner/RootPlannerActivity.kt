@@ -125,18 +125,16 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
 
 
     /**
-     * Treats poi as a number of seconds and splits it into days, hours and minutes. Leftover
+     * Splits secs, a number of seconds, into days, hours and minutes. Leftover
      * seconds are dropped. For example, 93784 gives "1 d 2 hrs 3 minutes", and anything under 60
      * gives "0 minutes".
      */
-    private fun calculateTime(poi: Int): String {
-        val MIN = poi
+    private fun calculateTime(secs: Int): String {
+        val convertedDays = secs / 86400
 
-        val convertedDays = MIN / 86400
-
-        val hours = (MIN % 86400) / 3600
-        val minutes = (MIN % 3600) / 60
-        val secnds = MIN % 60
+        val hours = (secs % 86400) / 3600
+        val minutes = (secs % 3600) / 60
+        val secnds = secs % 60
         if (convertedDays == 0) {
             Log.d("TAG", "convertSecondDay  poi:-----546------------- $minutes")
 
