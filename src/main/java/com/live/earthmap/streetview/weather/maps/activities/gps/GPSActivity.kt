@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.ColorFilter
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.location.Address
@@ -52,7 +51,6 @@ import org.osmdroid.config.Configuration
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
-import org.osmdroid.views.MapController
 import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
 
@@ -140,7 +138,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         var convertTime: String
         // For example, 90061 gives 1 day, 1 hour and 1 minute: 90061 % 86400 is 3661, 3661 / 3600
         // is 1, and 90061 % 3600 is 61, so 61 / 60 is 1. Seconds are worked out but never shown.
-        day = (inputTime / 86400).toInt()
+        day = inputTime / 86400
         hours = inputTime % 86400
         hours = hours / 3600
         minutes = inputTime % 3600
@@ -229,8 +227,8 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
     private fun centerOnStart() {
         if (startPoint != null) {
-            val mapController: MapController = bindingGPS.mapView.controller as MapController
-            mapController.animateTo(startPoint, 16.toDouble(), 1200.toLong(), 6.0f)
+            val mapController = bindingGPS.mapView.controller
+            mapController.animateTo(startPoint, 16.0, 1200L, 6.0f)
         } else {
             getYourCurrentLocation()
         }
@@ -240,7 +238,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
         // This only stops the user when the own coordinates are both 0.0 and neither shared origin
         // point in AppState is set.
-        if ((mylatitude_global.toDouble() == 0.0) && mylongitude_global.toDouble() == 0.0) {
+        if ((mylatitude_global == 0.0) && mylongitude_global == 0.0) {
             if (AppState.myLiveErthOriginPoint == null) {
                 if (AppState.myGpsOriginPoint == null) {
                     Toast.makeText(this@GPSActivity, "Something went wrong", Toast.LENGTH_SHORT)
@@ -339,7 +337,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 routeBy(carRoute)
 
                 AppState.myGpsOriginPoint =
-                    GeoPoint(mylatitude_global.toDouble(), mylongitude_global.toDouble())
+                    GeoPoint(mylatitude_global, mylongitude_global)
                 currentLocation.stopLocation()
             }
         })
@@ -353,7 +351,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             searchString = bindingGPS.searchClick.getText().toString()
             // Only the first match is requested, so an ambiguous query routes to whichever place
             // the geocoder ranks first.
-            addressList = withContext(Dispatchers.IO) { geocoder.getFromLocationName(searchString, 1) } as List<Address>?
+            addressList = withContext(Dispatchers.IO) { geocoder.getFromLocationName(searchString, 1) }
             if (addressList.isNullOrEmpty()) Toast.makeText(
                 this,
                 "Please Enter valid address",
@@ -391,7 +389,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         mLocationOverlay.enableMyLocation()
         bindingGPS.mapView.getOverlays().add(mLocationOverlay)
 
-        val mapController: MapController = bindingGPS.mapView.controller as MapController
+        val mapController = bindingGPS.mapView.controller
         // startPoint is replaced on every call, and later routing and navigation read it.
         startPoint = GeoPoint(lat, longi)
         mapController.animateTo(startPoint, 10.0, 1200, null)
@@ -453,7 +451,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     private fun mygetCurrentLocationInTextForm(latLng: GeoPoint) {
         val geocoder = Geocoder(this, Locale.getDefault())
         try {
-            val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 5) as List<Address>?
+            geocoder.getFromLocation(latLng.latitude, latLng.longitude, 5)
             GeocoderCoroutineCloneTask(this, latLng, object :
                 GeocoderCoroutineCloneTask.LocationFetchedListener {
                     override fun onSuccessLocationFetched(addresses: String?) {
@@ -505,7 +503,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
 
     // Places start and destination markers, fetches the route between them and draws it.
-    private suspend fun showroute(carRoute: String) {
+    private suspend fun showroute(routeProfile: String) {
         try {
             // Clearing every overlay removes the previous route and markers before the new ones
             // are added, so repeated searches do not stack routes.
@@ -515,7 +513,7 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             bindingGPS.mapView.overlays.add(mLocationOverlay)
             val roadManager = OSRMRoadManager(this, "com.beview.mygeoapp")
             // route service path
-            roadManager.setMean(carRoute)
+            roadManager.setMean(routeProfile)
             waypoints = ArrayList()
             // If there is no start or end point yet, this throws, and the catch at the bottom stops
             // the progress bar and says no route was found.
@@ -547,11 +545,9 @@ class GPSActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 // The route line is drawn in blue with a 16-pixel stroke.
                 gp.setColor(Color.BLUE)
                 gp.strokeWidth = 16f
-                val colorFilter: ColorFilter? = gp.colorFilter
                 bindingGPS.mapView.getOverlays().add(roadOverlay)
                 bindingGPS.mapView.invalidate()
-                val mapController: MapController =
-                    bindingGPS.mapView.controller as MapController
+                val mapController = bindingGPS.mapView.controller
                 // After drawing, the map animates back to the start at zoom 12 over 1400 ms.
                 mapController.animateTo(startPoint, 12.0, 1400, null)
                 bindingGPS.myBottomLayer.setVisibility(View.VISIBLE)

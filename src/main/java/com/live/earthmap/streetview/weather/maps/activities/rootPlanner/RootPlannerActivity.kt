@@ -125,18 +125,16 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
 
 
     /**
-     * Treats poi as a number of seconds and splits it into days, hours and minutes. Leftover
+     * Splits secs, a number of seconds, into days, hours and minutes. Leftover
      * seconds are dropped. For example, 93784 gives "1 d 2 hrs 3 minutes", and anything under 60
      * gives "0 minutes".
      */
-    private fun calculateTime(poi: Int): String {
-        val MIN = poi
+    private fun calculateTime(secs: Int): String {
+        val convertedDays = secs / 86400
 
-        val convertedDays = MIN / 86400
-
-        val hours = (MIN % 86400) / 3600
-        val minutes = (MIN % 3600) / 60
-        val secnds = MIN % 60
+        val hours = (secs % 86400) / 3600
+        val minutes = (secs % 3600) / 60
+        val secnds = secs % 60
         if (convertedDays == 0) {
             Log.d("TAG", "convertSecondDay  poi:-----546------------- $minutes")
 
@@ -431,9 +429,9 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
         val applicationContext = this.applicationContext
         // Preferences are handed to this manager before the binding is inflated and before any map
         // setup runs.
-        val sharedPrefsManager: IConfigurationProvider = Configuration.getInstance()
+        val osmdroidConfig: IConfigurationProvider = Configuration.getInstance()
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
-        sharedPrefsManager.load(applicationContext, sharedPreferences)
+        osmdroidConfig.load(applicationContext, sharedPreferences)
 
         // The binding must exist before getYourCurrentLocation, because a location callback writes
         // straight into its views.
@@ -506,7 +504,7 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
             // set geolocation data
             val searched = bindingRootPlanner.searchClick.text.toString()
             val addressList: List<Address>? =
-                withContext(Dispatchers.IO) { geocoder.getFromLocationName(searched, 1) } as List<Address>?
+                withContext(Dispatchers.IO) { geocoder.getFromLocationName(searched, 1) }
             if (addressList.isNullOrEmpty()) {
                 Toast.makeText(this@RootPlannerActivity, "Please Enter valid address", Toast.LENGTH_SHORT).show()
                 bindingRootPlanner.progressBar2.visibility = View.GONE
@@ -547,9 +545,9 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
         bindingRootPlanner.mapView.setBuiltInZoomControls(true)
         bindingRootPlanner.mapView.setMultiTouchControls(true)
 
-        val gestureOverlay_pointer = MyLocationNewOverlay(bindingRootPlanner.mapView)
-        gestureOverlay_pointer.enableMyLocation()
-        bindingRootPlanner.mapView.getOverlays().add(gestureOverlay_pointer)
+        val myLocationOverlay = MyLocationNewOverlay(bindingRootPlanner.mapView)
+        myLocationOverlay.enableMyLocation()
+        bindingRootPlanner.mapView.getOverlays().add(myLocationOverlay)
         val mapController = bindingRootPlanner.mapView.controller
         startPoint = GeoPoint(startlatitude, startlongitude)
         val mapZoomlevel = 11
@@ -583,7 +581,7 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
         try {
             // Asks for up to five addresses and shows the first line of the first one.
             // With no address found the field keeps its previous text.
-            val addresses = geoCoder.getFromLocation(geo.latitude, geo.longitude,5) as List<Address>?
+            val addresses: List<Address>? = geoCoder.getFromLocation(geo.latitude, geo.longitude,5)
             if (addresses.isNullOrEmpty()) return
           val line: String = addresses[0].getAddressLine(0)
             Log.d("TAG", "mygetCurrentLocationInTextForm: $line")
@@ -599,20 +597,20 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
     }
 
     /**
-     * hostUrl is one of the route profile paths declared above; only carRoute is passed in this
+     * routeProfile is one of the profile paths declared above; only carRoute is passed in this
      * class. Clearing the overlays first removes any earlier markers and route before the new ones
      * are added. routePoints, from "Create route", replace the start and the last searched place.
      */
-    private suspend fun showroute(hostUrl: String, routePoints: ArrayList<GeoPoint>? = null) {
+    private suspend fun showroute(routeProfile: String, routePoints: ArrayList<GeoPoint>? = null) {
         try {
             bindingRootPlanner.mapView.overlays.clear()
-            val gestureOverlay_pointer = MyLocationNewOverlay(bindingRootPlanner.mapView)
-            gestureOverlay_pointer.enableMyLocation()
-            bindingRootPlanner.mapView.overlays.add(gestureOverlay_pointer)
+            val myLocationOverlay = MyLocationNewOverlay(bindingRootPlanner.mapView)
+            myLocationOverlay.enableMyLocation()
+            bindingRootPlanner.mapView.overlays.add(myLocationOverlay)
 
-            // The road manager takes its route profile from hostUrl, assigned on the next line.
-            val roadManager: RoadManager = OSRMRoadManager(this@RootPlannerActivity, "com.example.planner")
-            (roadManager as OSRMRoadManager).setMean(hostUrl)
+            // The road manager's route profile is routeProfile, assigned on the next line.
+            val roadManager = OSRMRoadManager(this@RootPlannerActivity, "com.example.planner")
+            roadManager.setMean(routeProfile)
 
             //Start Point and End Point
 
@@ -636,16 +634,16 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
             setMarkerIconAsPhoto(startMarker, icon)
             bindingRootPlanner.mapView.overlays.add(startMarker)
 
-            val startMarker2 = Marker(bindingRootPlanner.mapView)
-            startMarker2.title = "destination Location"
-            startMarker2.setIcon(null)
-            startMarker2.position = waypoints.last()
+            val endMarker = Marker(bindingRootPlanner.mapView)
+            endMarker.title = "destination Location"
+            endMarker.setIcon(null)
+            endMarker.position = waypoints.last()
             val icon2 = BitmapFactory.decodeResource(
                 this.resources,
                 R.drawable.current_marker
             )
-            setMarkerIconAsPhoto(startMarker2, icon2)
-            bindingRootPlanner.mapView.overlays.add(startMarker2)
+            setMarkerIconAsPhoto(endMarker, icon2)
+            bindingRootPlanner.mapView.overlays.add(endMarker)
 
             // This local road is the one drawn as the overlay. CalculateDistnce sends its own
             // request for the label values.
@@ -658,7 +656,6 @@ class RootPlannerActivity : AppCompatActivity() , CoroutineScope by MainScope() 
                 val roadOverlay = RoadManager.buildRoadOverlay(road)
                 roadOverlay.outlinePaint.setColor(Color.BLUE)
                 roadOverlay.outlinePaint.setStrokeWidth(16f)
-                roadOverlay.outlinePaint.getColorFilter()
 
 
                 bindingRootPlanner.mapView.overlays.add(roadOverlay)
