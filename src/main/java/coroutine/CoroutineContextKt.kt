@@ -6,6 +6,6 @@ import kotlin.coroutines.CoroutineContext
 object CoroutineContextKt {
     /** The undispatched coroutine that continuation is, if it is one; it then decides on oldState. */
     @JvmStatic
-    fun c(continuation: Continuation<*>, context: CoroutineContext, oldState: Any?): UndispatchedCoroutine<*>? =
+    fun updateUndispatchedCompletion(continuation: Continuation<*>, context: CoroutineContext, oldState: Any?): UndispatchedCoroutine<*>? =
         continuation as? UndispatchedCoroutine<*>
 }

@@ -5,25 +5,25 @@ import kotlinx.coroutines.ThreadContextElement
 
 /** Moves the running thread into a coroutine context's ThreadContextElements, and back. */
 object ThreadContextKt {
-    /** What b returns when the context has no ThreadContextElement. */
+    /** What updateThreadContext returns when the context has no ThreadContextElement. */
     @JvmField
-    val a = Any()
+    val NO_THREAD_ELEMENTS = Any()
 
-    /** Sets each ThreadContextElement of context on this thread; returns their old states, or a. */
+    /** Sets each ThreadContextElement of context on this thread; returns their old states, or NO_THREAD_ELEMENTS. */
     @JvmStatic
-    fun b(context: CoroutineContext, countOrElement: Any?): Any {
+    fun updateThreadContext(context: CoroutineContext, countOrElement: Any?): Any {
         val elements = context.fold(ArrayList<ThreadContextElement<Any?>>()) { list, element ->
             @Suppress("UNCHECKED_CAST")
             if (element is ThreadContextElement<*>) list.add(element as ThreadContextElement<Any?>)
             list
         }
-        return if (elements.isEmpty()) a else elements.map { it to it.updateThreadContext(context) }
+        return if (elements.isEmpty()) NO_THREAD_ELEMENTS else elements.map { it to it.updateThreadContext(context) }
     }
 
-    /** Puts back the states that b returned, the last element first. */
+    /** Puts back the states that updateThreadContext returned, the last element first. */
     @JvmStatic
-    fun a(context: CoroutineContext, oldState: Any?) {
-        if (oldState === a) return
+    fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
+        if (oldState === NO_THREAD_ELEMENTS) return
         @Suppress("UNCHECKED_CAST")
         (oldState as List<Pair<ThreadContextElement<Any?>, Any?>>).asReversed()
             .forEach { (element, state) -> element.restoreThreadContext(context, state) }

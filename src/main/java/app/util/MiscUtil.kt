@@ -491,10 +491,10 @@ open class MiscUtil : ResponseCache, DataSource,
                 val continuation2 = dispatched.continuation
                 val countOrElement = dispatched.contextValue
                 val context: CoroutineContext = continuation2.context
-                val oldState = ThreadContextKt.b(context, countOrElement)
+                val oldState = ThreadContextKt.updateThreadContext(context, countOrElement)
                 var undispatchedCoroutine: UndispatchedCoroutine<*>? = null
-                if (oldState !== ThreadContextKt.a) {
-                    undispatchedCoroutine = CoroutineContextKt.c(continuation2, context, oldState)
+                if (oldState !== ThreadContextKt.NO_THREAD_ELEMENTS) {
+                    undispatchedCoroutine = CoroutineContextKt.updateUndispatchedCompletion(continuation2, context, oldState)
                 }
                 // The state taken before resuming is handed back in finally, so it happens even
                 // when resumeWith throws.
@@ -502,7 +502,7 @@ open class MiscUtil : ResponseCache, DataSource,
                     dispatched.continuation.resumeWith(value)
                 } finally {
                     if (undispatchedCoroutine == null || undispatchedCoroutine.isUndispatched()) {
-                        ThreadContextKt.a(context, oldState)
+                        ThreadContextKt.restoreThreadContext(context, oldState)
                     }
                 }
             } else {
