@@ -9,35 +9,36 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 
 /**
- * A card's background: a rounded rectangle of radius a in one colour. With f (compat padding) set it
- * is drawn inside the shadow padding of size e, which also covers the corners when g is set.
+ * A card's background: a rounded rectangle of the given radius in one colour. With insetForPadding
+ * (compat padding) set it is drawn inside the shadow padding, which also covers the corners when
+ * insetForRadius is set.
  */
-class RoundRectDrawable(@JvmField var a: Float, color: Int) : Drawable() {
+class RoundRectDrawable(@JvmField var radius: Float, color: Int) : Drawable() {
     @JvmField
-    var e = 0f
+    var padding = 0f
     @JvmField
-    var f = false
+    var insetForPadding = false
     @JvmField
-    var g = false
+    var insetForRadius = false
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { this.color = color }
     private val rect = RectF()
 
     /** Recomputes the drawn rectangle from bounds, or from the current bounds when null. */
-    fun c(bounds: Rect?) {
+    fun updateBounds(bounds: Rect?) {
         rect.set(bounds ?: getBounds())
-        if (f) {
-            val horizontal = if (g) ((1 - CardViewConstants.cornerFactor) * a + e).toFloat() else e
-            rect.inset(horizontal, CardViewConstants.calculateVerticalPadding(e, a, g))
+        if (insetForPadding) {
+            val horizontal = if (insetForRadius) ((1 - CardViewConstants.cornerFactor) * radius + padding).toFloat() else padding
+            rect.inset(horizontal, CardViewConstants.calculateVerticalPadding(padding, radius, insetForRadius))
         }
     }
 
     override fun onBoundsChange(bounds: Rect) {
         super.onBoundsChange(bounds)
-        c(bounds)
+        updateBounds(bounds)
     }
 
     override fun draw(canvas: Canvas) {
-        canvas.drawRoundRect(rect, a, a, paint)
+        canvas.drawRoundRect(rect, radius, radius, paint)
     }
 
     override fun setAlpha(alpha: Int) {

@@ -513,16 +513,16 @@ open class MiscUtil : ResponseCache, DataSource,
 
     open fun setCardPadding(cardViewDelegate: CardViewDelegate, padding: Float) {
         val delegate = cardViewDelegate
-        val drawable = delegate.a as RoundRectDrawable
-        val useCompatPadding = delegate.`this$0`.useCompatPadding
-        val preventCornerOverlap = delegate.`this$0`.preventCornerOverlap
+        val drawable = delegate.cardBackground as RoundRectDrawable
+        val useCompatPadding = delegate.cardView.useCompatPadding
+        val preventCornerOverlap = delegate.cardView.preventCornerOverlap
         // The drawable is only redrawn when padding or one of the two flags changed. Padding is
         // recomputed either way.
-        if (padding != drawable.e || drawable.f != useCompatPadding || drawable.g != preventCornerOverlap) {
-            drawable.e = padding
-            drawable.f = useCompatPadding
-            drawable.g = preventCornerOverlap
-            drawable.c(null)
+        if (padding != drawable.padding || drawable.insetForPadding != useCompatPadding || drawable.insetForRadius != preventCornerOverlap) {
+            drawable.padding = padding
+            drawable.insetForPadding = useCompatPadding
+            drawable.insetForRadius = preventCornerOverlap
+            drawable.updateBounds(null)
             drawable.invalidateSelf()
         }
         updatePadding(delegate)
@@ -531,15 +531,15 @@ open class MiscUtil : ResponseCache, DataSource,
     open fun updatePadding(cardViewDelegate: CardViewDelegate) {
         val delegate = cardViewDelegate
         // Without compat padding, all four sides are zero whatever the drawable holds.
-        if (!delegate.`this$0`.useCompatPadding) {
-            delegate.a(0, 0, 0, 0)
+        if (!delegate.cardView.useCompatPadding) {
+            delegate.setShadowPadding(0, 0, 0, 0)
             return
         }
-        val drawable = delegate.a as RoundRectDrawable
-        val padding = drawable.e
-        val radius = drawable.a
+        val drawable = delegate.cardBackground as RoundRectDrawable
+        val padding = drawable.padding
+        val radius = drawable.radius
         val horizontalPadding: Float
-        if (delegate.`this$0`.preventCornerOverlap) {
+        if (delegate.cardView.preventCornerOverlap) {
             horizontalPadding = ((1.0 - CardViewConstants.cornerFactor) * radius + padding).toFloat()
         } else {
             // Only reads the static value; the result is unused.
@@ -550,9 +550,9 @@ open class MiscUtil : ResponseCache, DataSource,
         // and bottom, get equal values.
         val horizontal = Math.ceil(horizontalPadding.toDouble()).toInt()
         val vertical = Math.ceil(
-            CardViewConstants.calculateVerticalPadding(padding, radius, delegate.`this$0`.preventCornerOverlap).toDouble()
+            CardViewConstants.calculateVerticalPadding(padding, radius, delegate.cardView.preventCornerOverlap).toDouble()
         ).toInt()
-        delegate.a(horizontal, vertical, horizontal, vertical)
+        delegate.setShadowPadding(horizontal, vertical, horizontal, vertical)
     }
 
     override fun readData(
