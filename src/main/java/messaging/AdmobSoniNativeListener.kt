@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.a_2
+import com.google.firebase.messaging.Store
 import fcm.BroadcastProcessor
 import guard.SyncGuard
 import kotlin.jvm.internal.Ref
@@ -41,21 +41,21 @@ class AdmobSoniNativeListener(
     override fun then(token: String): Task<String> {
         val messaging = refactor as FirebaseMessaging
         val authorizedEntity = inflater as String
-        val cachedToken = frameLayout as a_2.a_3?
-        val context = messaging.d
+        val cachedToken = frameLayout as Store.Token?
+        val context = messaging.context
         // The token store is created lazily, once, under the class lock.
         val store = synchronized(FirebaseMessaging::class.java) {
-            if (FirebaseMessaging.n == null) {
-                FirebaseMessaging.n = a_2(context)
+            if (FirebaseMessaging.store == null) {
+                FirebaseMessaging.store = Store(context)
             }
-            FirebaseMessaging.n
+            FirebaseMessaging.store
         }
-        val app = messaging.a
+        val app = messaging.firebaseApp
         app.verifyNotDeleted()
         // The default app uses an empty subtype; other apps key their entries by storage key so
         // they do not collide.
-        val subtype = if ("[DEFAULT]" == app.name) "" else messaging.a.getStorageKey()
-        val metadata = messaging.k
+        val subtype = if ("[DEFAULT]" == app.name) "" else messaging.firebaseApp.getStorageKey()
+        val metadata = messaging.metadata
         // Version info loads on first use only, under the metadata lock.
         val appVersion = synchronized(metadata) {
             if (metadata.versionCode == null) {
@@ -64,31 +64,31 @@ class AdmobSoniNativeListener(
             metadata.versionCode
         }
         synchronized(store) {
-            val encoded = a_2.a_3.a(token, appVersion, System.currentTimeMillis())
+            val encoded = Store.Token.encode(token, appVersion, System.currentTimeMillis())
             // If encoding yields null, nothing is written and the previous entry stays.
             if (encoded != null) {
-                val editor = store.a.edit()
-                editor.putString(a_2.a(subtype, authorizedEntity), encoded)
+                val editor = store.preferences.edit()
+                editor.putString(Store.createTokenKey(subtype, authorizedEntity), encoded)
                 // commit writes synchronously, so the entry is stored before any broadcast below.
                 editor.commit()
             }
         }
         // NEW_TOKEN is broadcast only when no token was cached or the token changed, and only for
         // the default app.
-        if (cachedToken == null || token != cachedToken.a) {
-            val currentApp = messaging.a
+        if (cachedToken == null || token != cachedToken.token) {
+            val currentApp = messaging.firebaseApp
             currentApp.verifyNotDeleted()
             if ("[DEFAULT]" == currentApp.name) {
                 // Level 3 is Log.DEBUG.
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
                     val builder = StringBuilder("Invoking onNewToken for app: ")
-                    val loggedApp = messaging.a
+                    val loggedApp = messaging.firebaseApp
                     loggedApp.verifyNotDeleted()
                     Log.d("FirebaseMessaging", builder.append(loggedApp.name).toString())
                 }
                 val intent = Intent("com.google.firebase.messaging.NEW_TOKEN")
                 intent.putExtra("token", token)
-                BroadcastProcessor(messaging.d).process(intent)
+                BroadcastProcessor(messaging.context).process(intent)
             }
         }
         // Always completes successfully with the same token.

@@ -11,17 +11,17 @@ import com.google.firebase.FirebaseApp;
 public class FirebaseMessaging {
   private static FirebaseMessaging instance;
 
-  /** The token store, made on first use (n as the app's code names it). */
-  public static a_2 n;
-  /** The app's context, its FirebaseApp and package metadata (d, a and k as the app's code names them). */
-  public final Context d;
-  public final FirebaseApp a;
-  public final Metadata k;
+  /** The token store, made on first use. */
+  public static Store store;
+  /** The app's context, its FirebaseApp and package metadata. */
+  public final Context context;
+  public final FirebaseApp firebaseApp;
+  public final Metadata metadata;
 
   private FirebaseMessaging(FirebaseApp app) {
-    a = app;
-    d = app.getApplicationContext();
-    k = new Metadata(d);
+    firebaseApp = app;
+    context = app.getApplicationContext();
+    metadata = new Metadata(context);
   }
 
   public static synchronized FirebaseMessaging getInstance() {

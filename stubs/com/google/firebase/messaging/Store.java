@@ -7,29 +7,29 @@ import android.content.SharedPreferences;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** The token store, named a_2 in the app's code: tokens kept in the app's private preferences. */
-public class a_2 {
-  public final SharedPreferences a;
+/** The token store: tokens kept in the app's private preferences. */
+public class Store {
+  public final SharedPreferences preferences;
 
-  public a_2(Context context) {
-    a = context.getSharedPreferences("firebase_messaging_tokens", Context.MODE_PRIVATE);
+  public Store(Context context) {
+    preferences = context.getSharedPreferences("firebase_messaging_tokens", Context.MODE_PRIVATE);
   }
 
   /** The key a token is kept under: the app's subtype, then the entity the token is for. */
-  public static String a(String subtype, String authorizedEntity) {
+  public static String createTokenKey(String subtype, String authorizedEntity) {
     return subtype + "|" + authorizedEntity;
   }
 
-  /** A stored token (a), named a_3 in the app's code. */
-  public static class a_3 {
-    public final String a;
+  /** A stored token. */
+  public static class Token {
+    public final String token;
 
-    public a_3(String token) {
-      a = token;
+    public Token(String token) {
+      this.token = token;
     }
 
     /** The token with the app version and time, as stored; null if they cannot be written. */
-    public static String a(String token, String appVersion, long timestamp) {
+    public static String encode(String token, String appVersion, long timestamp) {
       try {
         return new JSONObject().put("token", token).put("appVersion", appVersion)
             .put("timestamp", timestamp).toString();
