@@ -1,7 +1,5 @@
 package com.google.firebase.database.tubesock;
 
-import com.google.firebase.database.connection.WebsocketConnection;
-
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
@@ -26,19 +24,19 @@ public final class FrameWriteTask implements Runnable {
          while (!sender.stopped && !Thread.interrupted()) {
             // take() blocks until a frame is queued. An interrupt while waiting ends the task
             // through InterruptedException.
-            ByteBuffer buffer = (ByteBuffer) sender.pendingBuffers.take();
+            ByteBuffer buffer = sender.pendingBuffers.take();
             sender.channel.write(buffer);
          }
 
          // write out whatever is still queued after stopping
          while (!sender.pendingBuffers.isEmpty()) {
-            ByteBuffer buffer = (ByteBuffer) sender.pendingBuffers.take();
+            ByteBuffer buffer = sender.pendingBuffers.take();
             sender.channel.write(buffer);
          }
       } catch (IOException e) {
          WebSocketException error = new WebSocketException("IO Exception", e);
          WebSocket webSocket = sender.webSocket;
-         ((WebsocketConnection.WSClientTubesock) webSocket.eventHandler).onError(error);
+         webSocket.eventHandler.onError(error);
          // Closes gracefully only while still CONNECTED. The socket itself is closed in every
          // case.
          if (webSocket.state == WebSocket.State.CONNECTED) {

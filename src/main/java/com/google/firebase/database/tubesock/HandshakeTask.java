@@ -106,16 +106,16 @@ public final class HandshakeTask implements Runnable {
          webSocket.receiver.input = input;
          webSocket.state = WebSocket.State.CONNECTED;
          webSocket.writer.innerThread.start();
-         WebsocketConnection.WSClientTubesock client = (WebsocketConnection.WSClientTubesock) webSocket.eventHandler;
+         WebsocketConnection.WSClientTubesock client = webSocket.eventHandler;
          client.this$0.executorService.execute(new ConnectRunnable(client));
          // Blocks until the receiver stops. The finally block then closes the connection.
          webSocket.receiver.run();
       } catch (WebSocketException e) {
-         ((WebsocketConnection.WSClientTubesock) webSocket.eventHandler).onError(e);
+         webSocket.eventHandler.onError(e);
       } catch (Throwable e) {
          // Any other failure is wrapped so the handler always receives a WebSocketException.
          WebSocketException error = new WebSocketException("error while connecting: " + e.getMessage(), e);
-         ((WebsocketConnection.WSClientTubesock) webSocket.eventHandler).onError(error);
+         webSocket.eventHandler.onError(error);
       } finally {
          webSocket.close();
       }
