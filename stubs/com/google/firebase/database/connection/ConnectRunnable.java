@@ -12,6 +12,6 @@ public class ConnectRunnable implements Runnable {
 
   @Override
   public void run() {
-    client.this$0.everConnected = true;
+    client.connection.everConnected = true;
   }
 }

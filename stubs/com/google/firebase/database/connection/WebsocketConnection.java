@@ -20,10 +20,10 @@ public class WebsocketConnection {
 
   /** Gets the WebSocket's events for its connection. */
   public static class WSClientTubesock {
-    public final WebsocketConnection this$0;
+    public final WebsocketConnection connection;
 
     public WSClientTubesock(WebsocketConnection connection) {
-      this.this$0 = connection;
+      this.connection = connection;
     }
 
     public void onError(WebSocketException e) {

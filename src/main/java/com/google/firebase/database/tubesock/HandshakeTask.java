@@ -107,7 +107,7 @@ public final class HandshakeTask implements Runnable {
          webSocket.state = WebSocket.State.CONNECTED;
          webSocket.writer.innerThread.start();
          WebsocketConnection.WSClientTubesock client = webSocket.eventHandler;
-         client.this$0.executorService.execute(new ConnectRunnable(client));
+         client.connection.executorService.execute(new ConnectRunnable(client));
          // Blocks until the receiver stops. The finally block then closes the connection.
          webSocket.receiver.run();
       } catch (WebSocketException e) {
