@@ -79,8 +79,7 @@ class AdmobSoniNativeListener(
             val currentApp = messaging.firebaseApp
             currentApp.verifyNotDeleted()
             if ("[DEFAULT]" == currentApp.name) {
-                // Level 3 is Log.DEBUG.
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     val builder = StringBuilder("Invoking onNewToken for app: ")
                     val loggedApp = messaging.firebaseApp
                     loggedApp.verifyNotDeleted()

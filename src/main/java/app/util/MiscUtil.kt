@@ -2,6 +2,7 @@ package app.util
 
 import android.text.TextUtils
 import android.widget.TextView
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.FormatHolder
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
@@ -559,8 +560,8 @@ open class MiscUtil : ResponseCache, DataSource,
         formatHolder: FormatHolder, buffer: DecoderInputBuffer, formatRequired: Int
     ): Int {
         // Always reports an end-of-stream buffer.
-        buffer.setFlags(4)
-        return -4
+        buffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM)
+        return C.RESULT_BUFFER_READ
     }
 
     override fun loadForRequest(

@@ -60,8 +60,7 @@ class AdmobWeatherNativeListener(
                     contentValues.put("priority", PriorityCodes.toInt(transportContext.priority()))
                     contentValues.put("next_request_ms", 0)
                     if (transportContext.extras() != null) {
-                        // Flag 0 is Base64.DEFAULT.
-                        contentValues.put("extras", Base64.encodeToString(transportContext.extras(), 0))
+                        contentValues.put("extras", Base64.encodeToString(transportContext.extras(), Base64.DEFAULT))
                     }
                     longValue = database.insert("transport_contexts", null, contentValues)
                 }

@@ -63,7 +63,7 @@ class EventStore(private val db: SQLiteDatabase, val config: Config) {
         /** The id of the context's transport_contexts row, or null if it has none yet. */
         @JvmStatic
         fun findContextId(db: SQLiteDatabase, context: BackendContext): Long? {
-            val extras = context.extras()?.let { Base64.encodeToString(it, 0) }
+            val extras = context.extras()?.let { Base64.encodeToString(it, Base64.DEFAULT) }
             val args = listOfNotNull(context.backendName(), PriorityCodes.toInt(context.priority()).toString(), extras)
             val query = "SELECT _id FROM transport_contexts WHERE backend_name = ? AND priority = ? AND " +
                 if (extras == null) "extras IS NULL" else "extras = ?"
