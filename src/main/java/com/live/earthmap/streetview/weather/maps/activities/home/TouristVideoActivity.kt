@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.TouristVideoBinding2
+import app.databinding.TouristVideoBinding
 import adapters.TouristAdapter2
 import com.live.earthmap.streetview.weather.maps.activities.home.models.YoutubDataClass2
 import com.live.earthmap.streetview.weather.maps.adsFile.AdsConfig
@@ -19,7 +19,7 @@ import java.util.ArrayList
  */
 class TouristVideoActivity : AppCompatActivity() {
     lateinit var touristAdapter2: TouristAdapter2
-    lateinit var bindingTourist: TouristVideoBinding2
+    lateinit var bindingTourist: TouristVideoBinding
     lateinit var touristVideo: ArrayList<YoutubDataClass2>
 
     /**
@@ -129,7 +129,7 @@ class TouristVideoActivity : AppCompatActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding is assigned before anything reads bindingTourist, because it is lateinit.
-        bindingTourist = TouristVideoBinding2.inflate(layoutInflater)
+        bindingTourist = TouristVideoBinding.inflate(layoutInflater)
         setContentView(bindingTourist.root)
         // This must come before settingTouristVideoField, which adds to this list.
         touristVideo = ArrayList()

@@ -3,7 +3,7 @@ package com.live.earthmap.streetview.weather.maps.activities.home
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import ads.AdDisplayHelper
-import app.databinding.TouristVideoBinding
+import app.databinding.TouristVideoBinding2
 import com.live.earthmap.streetview.weather.maps.activities.home.models.YoutubDataClass2
 import com.live.earthmap.streetview.weather.maps.adsFile.AdsConfig
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
@@ -13,7 +13,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
  * Plays the single YoutubDataClass2 passed in the intent extras under "key".
  */
 class TouristVideoActivity2 : AppCompatActivity() {
-    lateinit var bindingTourist2: TouristVideoBinding
+    lateinit var bindingTourist2: TouristVideoBinding2
     /**
      * Back goes through AdDisplayHelper with both the AdMob and the AppLovin interstitial instead
      * of the default behaviour.
@@ -28,7 +28,7 @@ class TouristVideoActivity2 : AppCompatActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingTourist2 = TouristVideoBinding.inflate(layoutInflater)
+        bindingTourist2 = TouristVideoBinding2.inflate(layoutInflater)
         setContentView(bindingTourist2.root)
         // This is a cast to a non-null type, so missing extras or a missing "key" throws here.
         val youtubDataClass = intent.extras?.getSerializable("key") as YoutubDataClass2
