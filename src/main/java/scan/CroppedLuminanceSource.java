@@ -65,10 +65,9 @@ public final class CroppedLuminanceSource extends LuminanceSource {
             return matrix;
         }
 
-        byte[] yuv = pixels;
         for (int y = 0; y < height; y++) {
             int outputOffset = y * width;
-            System.arraycopy(yuv, inputOffset, matrix, outputOffset, width);
+            System.arraycopy(pixels, inputOffset, matrix, outputOffset, width);
             inputOffset += sourceWidth;
         }
         return matrix;

@@ -297,7 +297,7 @@ open class MiscUtil : ResponseCache, DataSource,
             // Only IOException is caught; other exceptions from close propagate.
             if (null != closeable) {
                 try {
-                    closeable!!.close()
+                    closeable.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -339,9 +339,8 @@ open class MiscUtil : ResponseCache, DataSource,
             for (i in 0..childCount - 1) {
                 val child = toolbar.getChildAt(i)
                 if (child is TextView) {
-                    val textView = child as TextView
-                    if (TextUtils.equals(textView.text, sequence)) {
-                        return textView
+                    if (TextUtils.equals(child.text, sequence)) {
+                        return child
                     }
                 }
             }
@@ -512,8 +511,7 @@ open class MiscUtil : ResponseCache, DataSource,
         }
     }
 
-    open fun setCardPadding(cardViewDelegate: CardViewDelegate, padding: Float) {
-        val delegate = cardViewDelegate
+    open fun setCardPadding(delegate: CardViewDelegate, padding: Float) {
         val drawable = delegate.cardBackground as RoundRectDrawable
         val useCompatPadding = delegate.cardView.useCompatPadding
         val preventCornerOverlap = delegate.cardView.preventCornerOverlap
@@ -529,8 +527,7 @@ open class MiscUtil : ResponseCache, DataSource,
         updatePadding(delegate)
     }
 
-    open fun updatePadding(cardViewDelegate: CardViewDelegate) {
-        val delegate = cardViewDelegate
+    open fun updatePadding(delegate: CardViewDelegate) {
         // Without compat padding, all four sides are zero whatever the drawable holds.
         if (!delegate.cardView.useCompatPadding) {
             delegate.setShadowPadding(0, 0, 0, 0)

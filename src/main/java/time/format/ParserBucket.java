@@ -143,14 +143,14 @@ public final class ParserBucket {
         // A saved offset wins over the zone; for example local 3600000 with offset 3600000 gives
         // 0.
         if (offset != null) {
-            millis -= (long) offset.intValue();
+            millis -= offset.intValue();
         } else {
             DateTimeZone zone = this.zone;
             if (zone != null) {
                 // The result is rejected when getOffsetFromLocal on the local millis and getOffset on the
                 // adjusted millis give different offsets.
                 int localOffset = zone.getOffsetFromLocal(millis);
-                millis -= (long) localOffset;
+                millis -= localOffset;
                 if (localOffset != this.zone.getOffset(millis)) {
                     String message = "Illegal instant due to time zone offset transition (" + this.zone + ')';
                     if (text != null) {
