@@ -2,6 +2,7 @@ package app.util
 
 import android.text.TextUtils
 import android.widget.TextView
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.FormatHolder
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
@@ -296,7 +297,7 @@ open class MiscUtil : ResponseCache, DataSource,
             // Only IOException is caught; other exceptions from close propagate.
             if (null != closeable) {
                 try {
-                    closeable!!.close()
+                    closeable.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -338,9 +339,8 @@ open class MiscUtil : ResponseCache, DataSource,
             for (i in 0..childCount - 1) {
                 val child = toolbar.getChildAt(i)
                 if (child is TextView) {
-                    val textView = child as TextView
-                    if (TextUtils.equals(textView.text, sequence)) {
-                        return textView
+                    if (TextUtils.equals(child.text, sequence)) {
+                        return child
                     }
                 }
             }
@@ -491,10 +491,10 @@ open class MiscUtil : ResponseCache, DataSource,
                 val continuation2 = dispatched.continuation
                 val countOrElement = dispatched.contextValue
                 val context: CoroutineContext = continuation2.context
-                val oldState = ThreadContextKt.b(context, countOrElement)
+                val oldState = ThreadContextKt.updateThreadContext(context, countOrElement)
                 var undispatchedCoroutine: UndispatchedCoroutine<*>? = null
-                if (oldState !== ThreadContextKt.a) {
-                    undispatchedCoroutine = CoroutineContextKt.c(continuation2, context, oldState)
+                if (oldState !== ThreadContextKt.NO_THREAD_ELEMENTS) {
+                    undispatchedCoroutine = CoroutineContextKt.updateUndispatchedCompletion(continuation2, context, oldState)
                 }
                 // The state taken before resuming is handed back in finally, so it happens even
                 // when resumeWith throws.
@@ -502,7 +502,7 @@ open class MiscUtil : ResponseCache, DataSource,
                     dispatched.continuation.resumeWith(value)
                 } finally {
                     if (undispatchedCoroutine == null || undispatchedCoroutine.isUndispatched()) {
-                        ThreadContextKt.a(context, oldState)
+                        ThreadContextKt.restoreThreadContext(context, oldState)
                     }
                 }
             } else {
@@ -511,35 +511,33 @@ open class MiscUtil : ResponseCache, DataSource,
         }
     }
 
-    open fun setCardPadding(cardViewDelegate: CardViewDelegate, padding: Float) {
-        val delegate = cardViewDelegate
-        val drawable = delegate.a as RoundRectDrawable
-        val useCompatPadding = delegate.`this$0`.useCompatPadding
-        val preventCornerOverlap = delegate.`this$0`.preventCornerOverlap
+    open fun setCardPadding(delegate: CardViewDelegate, padding: Float) {
+        val drawable = delegate.cardBackground as RoundRectDrawable
+        val useCompatPadding = delegate.cardView.useCompatPadding
+        val preventCornerOverlap = delegate.cardView.preventCornerOverlap
         // The drawable is only redrawn when padding or one of the two flags changed. Padding is
         // recomputed either way.
-        if (padding != drawable.e || drawable.f != useCompatPadding || drawable.g != preventCornerOverlap) {
-            drawable.e = padding
-            drawable.f = useCompatPadding
-            drawable.g = preventCornerOverlap
-            drawable.c(null)
+        if (padding != drawable.padding || drawable.insetForPadding != useCompatPadding || drawable.insetForRadius != preventCornerOverlap) {
+            drawable.padding = padding
+            drawable.insetForPadding = useCompatPadding
+            drawable.insetForRadius = preventCornerOverlap
+            drawable.updateBounds(null)
             drawable.invalidateSelf()
         }
         updatePadding(delegate)
     }
 
-    open fun updatePadding(cardViewDelegate: CardViewDelegate) {
-        val delegate = cardViewDelegate
+    open fun updatePadding(delegate: CardViewDelegate) {
         // Without compat padding, all four sides are zero whatever the drawable holds.
-        if (!delegate.`this$0`.useCompatPadding) {
-            delegate.a(0, 0, 0, 0)
+        if (!delegate.cardView.useCompatPadding) {
+            delegate.setShadowPadding(0, 0, 0, 0)
             return
         }
-        val drawable = delegate.a as RoundRectDrawable
-        val padding = drawable.e
-        val radius = drawable.a
+        val drawable = delegate.cardBackground as RoundRectDrawable
+        val padding = drawable.padding
+        val radius = drawable.radius
         val horizontalPadding: Float
-        if (delegate.`this$0`.preventCornerOverlap) {
+        if (delegate.cardView.preventCornerOverlap) {
             horizontalPadding = ((1.0 - CardViewConstants.cornerFactor) * radius + padding).toFloat()
         } else {
             // Only reads the static value; the result is unused.
@@ -550,17 +548,17 @@ open class MiscUtil : ResponseCache, DataSource,
         // and bottom, get equal values.
         val horizontal = Math.ceil(horizontalPadding.toDouble()).toInt()
         val vertical = Math.ceil(
-            CardViewConstants.calculateVerticalPadding(padding, radius, delegate.`this$0`.preventCornerOverlap).toDouble()
+            CardViewConstants.calculateVerticalPadding(padding, radius, delegate.cardView.preventCornerOverlap).toDouble()
         ).toInt()
-        delegate.a(horizontal, vertical, horizontal, vertical)
+        delegate.setShadowPadding(horizontal, vertical, horizontal, vertical)
     }
 
     override fun readData(
         formatHolder: FormatHolder, buffer: DecoderInputBuffer, formatRequired: Int
     ): Int {
         // Always reports an end-of-stream buffer.
-        buffer.setFlags(4)
-        return -4
+        buffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM)
+        return C.RESULT_BUFFER_READ
     }
 
     override fun loadForRequest(
