@@ -26,7 +26,7 @@ class CountryListAdapter(var context: Context, var list: ArrayList<CountryInfoMo
      * This is a copy of the initial items, and every filter pass starts from it. The displayed
      * list is cleared and refilled on publish, so filtering it directly would lose rows.
      */
-    var list2: ArrayList<CountryInfoModel> = ArrayList(list)
+    var fullList: ArrayList<CountryInfoModel> = ArrayList(list)
 
     private val countryFilter: Filter = object : Filter() {
         // Android runs this off the main thread and publishResults on the main thread.
@@ -34,9 +34,9 @@ class CountryListAdapter(var context: Context, var list: ArrayList<CountryInfoMo
             val filteredList = ArrayList<CountryInfoModel>()
             // A null or empty query restores all items.
             if (charSequence == null || charSequence.isEmpty()) {
-                filteredList.addAll(list2)
+                filteredList.addAll(fullList)
             } else {
-                for (item in list2) {
+                for (item in fullList) {
                     // The query is lowercased and trimmed of leading and trailing spaces and
                     // control characters. Matching is a case-insensitive substring test on the
                     // name.

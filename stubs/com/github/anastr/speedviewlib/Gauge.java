@@ -1,6 +1,6 @@
 // Stand-in for speedviewlib's Gauge (com.github.anastr:speedviewlib), which Maven Central does not
 // serve: a View that keeps its speed inside [minSpeed, maxSpeed] and shows it with its unit.
-// The app calls setMinMaxSpeed, speedTo and, by its obfuscated name, n (speedTo with the default duration).
+// The app calls setMinMaxSpeed and speedTo.
 package com.github.anastr.speedviewlib;
 
 import android.content.Context;
@@ -25,10 +25,6 @@ public abstract class Gauge extends View {
         minSpeed = min;
         maxSpeed = max;
         speedTo(speed);
-    }
-
-    public static void n(Gauge gauge, float speed) {
-        gauge.speedTo(speed);
     }
 
     /** Moves to speed at once (no animation), held inside the gauge's range. */
