@@ -140,93 +140,93 @@ public final class ActivityAgeCalculatorBinding {
             id2 = R.id.bannerID;
             // Each lookup is cast to the field's type. A view that exists under the ID but has
             // another type throws ClassCastException here, not the missing-view exception.
-            ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(id2, rootView);
+            ConstraintLayout bannerID = ViewFinder.findChildViewById(id2, rootView);
             if (bannerID != null) {
                 id2 = R.id.btn_calculateAge;
-                Button btnCalculateAge = (Button) ViewFinder.findChildViewById(id2, rootView);
+                Button btnCalculateAge = ViewFinder.findChildViewById(id2, rootView);
                 if (btnCalculateAge != null) {
                     id2 = R.id.btn_Clear;
-                    Button btnClear = (Button) ViewFinder.findChildViewById(id2, rootView);
+                    Button btnClear = ViewFinder.findChildViewById(id2, rootView);
                     if (btnClear != null) {
                         id2 = R.id.constClinics;
-                        ConstraintLayout constClinics = (ConstraintLayout) ViewFinder.findChildViewById(id2, rootView);
+                        ConstraintLayout constClinics = ViewFinder.findChildViewById(id2, rootView);
                         if (constClinics != null) {
                             id2 = R.id.constraintLayout15;
-                            ConstraintLayout constraintLayout15 = (ConstraintLayout) ViewFinder.findChildViewById(id2, rootView);
+                            ConstraintLayout constraintLayout15 = ViewFinder.findChildViewById(id2, rootView);
                             if (constraintLayout15 != null) {
                                 id2 = R.id.constraintLayout16;
-                                ConstraintLayout constraintLayout16 = (ConstraintLayout) ViewFinder.findChildViewById(id2, rootView);
+                                ConstraintLayout constraintLayout16 = ViewFinder.findChildViewById(id2, rootView);
                                 if (constraintLayout16 != null) {
                                     id2 = R.id.constraintLayout17;
-                                    ConstraintLayout constraintLayout17 = (ConstraintLayout) ViewFinder.findChildViewById(id2, rootView);
+                                    ConstraintLayout constraintLayout17 = ViewFinder.findChildViewById(id2, rootView);
                                     if (constraintLayout17 != null) {
                                         id2 = R.id.constraintLayout18;
-                                        ConstraintLayout constraintLayout18 = (ConstraintLayout) ViewFinder.findChildViewById(id2, rootView);
+                                        ConstraintLayout constraintLayout18 = ViewFinder.findChildViewById(id2, rootView);
                                         if (constraintLayout18 != null) {
                                             id2 = R.id.iv_calendar;
-                                            ImageView ivCalendar = (ImageView) ViewFinder.findChildViewById(id2, rootView);
+                                            ImageView ivCalendar = ViewFinder.findChildViewById(id2, rootView);
                                             if (ivCalendar != null) {
                                                 id2 = R.id.iv_leftarrow;
                                                 // Cast to ConstraintLayout, so the layout must
                                                 // declare this ID on a ConstraintLayout.
-                                                ConstraintLayout ivLeftarrow = (ConstraintLayout) ViewFinder.findChildViewById(id2, rootView);
+                                                ConstraintLayout ivLeftarrow = ViewFinder.findChildViewById(id2, rootView);
                                                 if (ivLeftarrow != null) {
                                                     id2 = R.id.near;
-                                                    TextView near = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                    TextView near = ViewFinder.findChildViewById(id2, rootView);
                                                     if (near != null) {
                                                         // textView42 to textView50 are looked up one by one.
                                                         // A gap in the layout stops the chain at the first
                                                         // missing number.
                                                         id2 = R.id.textView42;
-                                                        TextView textView42 = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                        TextView textView42 = ViewFinder.findChildViewById(id2, rootView);
                                                         if (textView42 != null) {
                                                             id2 = R.id.textView43;
-                                                            TextView textView43 = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                            TextView textView43 = ViewFinder.findChildViewById(id2, rootView);
                                                             if (textView43 != null) {
                                                                 id2 = R.id.textView44;
-                                                                TextView textView44 = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                TextView textView44 = ViewFinder.findChildViewById(id2, rootView);
                                                                 if (textView44 != null) {
                                                                     id2 = R.id.textView45;
-                                                                    TextView textView45 = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                    TextView textView45 = ViewFinder.findChildViewById(id2, rootView);
                                                                     if (textView45 != null) {
                                                                         id2 = R.id.textView46;
-                                                                        TextView textView46 = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                        TextView textView46 = ViewFinder.findChildViewById(id2, rootView);
                                                                         if (textView46 != null) {
                                                                             id2 = R.id.textView47;
-                                                                            TextView textView47 = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                            TextView textView47 = ViewFinder.findChildViewById(id2, rootView);
                                                                             if (textView47 != null) {
                                                                                 id2 = R.id.textView48;
-                                                                                TextView textView48 = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                                TextView textView48 = ViewFinder.findChildViewById(id2, rootView);
                                                                                 if (textView48 != null) {
                                                                                     id2 = R.id.textView49;
-                                                                                    TextView textView49 = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                                    TextView textView49 = ViewFinder.findChildViewById(id2, rootView);
                                                                                     if (textView49 != null) {
                                                                                         id2 = R.id.textView50;
-                                                                                        TextView textView50 = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                                        TextView textView50 = ViewFinder.findChildViewById(id2, rootView);
                                                                                         if (textView50 != null) {
                                                                                             // Resource IDs from here use underscores and mixed
                                                                                             // case; for example, tv_Days feeds field tvDays. The
                                                                                             // ID must match the layout exactly, case included.
                                                                                             id2 = R.id.tv_birthdate;
-                                                                                            TextView tvBirthdate = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                                            TextView tvBirthdate = ViewFinder.findChildViewById(id2, rootView);
                                                                                             if (tvBirthdate != null) {
                                                                                                 id2 = R.id.tv_Days;
-                                                                                                TextView tvDays = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                                                TextView tvDays = ViewFinder.findChildViewById(id2, rootView);
                                                                                                 if (tvDays != null) {
                                                                                                     id2 = R.id.tv_Months;
-                                                                                                    TextView tvMonths = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                                                    TextView tvMonths = ViewFinder.findChildViewById(id2, rootView);
                                                                                                     if (tvMonths != null) {
                                                                                                         id2 = R.id.tv_NextDays;
-                                                                                                        TextView tvNextDays = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                                                        TextView tvNextDays = ViewFinder.findChildViewById(id2, rootView);
                                                                                                         if (tvNextDays != null) {
                                                                                                             id2 = R.id.tv_NextMonths;
-                                                                                                            TextView tvNextMonths = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                                                            TextView tvNextMonths = ViewFinder.findChildViewById(id2, rootView);
                                                                                                             if (tvNextMonths != null) {
                                                                                                                 id2 = R.id.tv_todaydate;
-                                                                                                                TextView tvTodaydate = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                                                                TextView tvTodaydate = ViewFinder.findChildViewById(id2, rootView);
                                                                                                                 if (tvTodaydate != null) {
                                                                                                                     id2 = R.id.tv_Years;
-                                                                                                                    TextView tvYears = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                                                                    TextView tvYears = ViewFinder.findChildViewById(id2, rootView);
                                                                                                                     if (tvYears != null) {
                                                                                                                         // Reached only when all 28 lookups succeeded. The
                                                                                                                         // root itself is cast to ConstraintLayout, so the

@@ -142,55 +142,55 @@ public final class AllRadioChannelsBinding {
       BannerAdBinding binding_bannerAd = BannerAdBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerID = ViewFinder.findChildViewById(id, rootView);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.channelRecyclerView;
-      RecyclerView channelRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView channelRecyclerView = ViewFinder.findChildViewById(id, rootView);
       if (channelRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout = ViewFinder.findChildViewById(id, rootView);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.countryFlagImage;
-      ImageView countryFlagImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView countryFlagImage = ViewFinder.findChildViewById(id, rootView);
       if (countryFlagImage == null) {
         break missingId;
       }
 
       id = R.id.countryFlagImageCard;
-      CardView countryFlagImageCard = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView countryFlagImageCard = ViewFinder.findChildViewById(id, rootView);
       if (countryFlagImageCard == null) {
         break missingId;
       }
 
       id = R.id.guid74;
-      Guideline guid74 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guid74 = ViewFinder.findChildViewById(id, rootView);
       if (guid74 == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ConstraintLayout imageView9 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout imageView9 = ViewFinder.findChildViewById(id, rootView);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.radioCountryName;
-      TextView radioCountryName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView radioCountryName = ViewFinder.findChildViewById(id, rootView);
       if (radioCountryName == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView24 = ViewFinder.findChildViewById(id, rootView);
       if (textView24 == null) {
         break missingId;
       }

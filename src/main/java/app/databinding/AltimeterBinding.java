@@ -183,7 +183,7 @@ public final class AltimeterBinding implements ViewBinding {
       id = R.id.backeBtn;
       // This lookup sits outside the banner block, so a missing back button is reported before the
       // banner is even checked.
-      ConstraintLayout backeBtn = (ConstraintLayout) ViewFinder.findChildView(R.id.backeBtn, rootView);
+      ConstraintLayout backeBtn = ViewFinder.findChildView(R.id.backeBtn, rootView);
       if (backeBtn == null) {
         break missingId;
       }
@@ -196,109 +196,109 @@ public final class AltimeterBinding implements ViewBinding {
         // Any exception from binding the banner surfaces before the remaining views are looked up.
         BannerAdBinding binding_bannerAd = BannerAdBinding.bind(bannerAd);
         id = R.id.bannerID;
-        ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(R.id.bannerID, rootView);
+        ConstraintLayout bannerID = ViewFinder.findChildView(R.id.bannerID, rootView);
         if (bannerID == null) {
           break missingId;
         }
 
         id = R.id.constraintLayout10;
-        ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewFinder.findChildView(R.id.constraintLayout10, rootView);
+        ConstraintLayout constraintLayout10 = ViewFinder.findChildView(R.id.constraintLayout10, rootView);
         if (constraintLayout10 == null) {
           break missingId;
         }
 
         id = R.id.constraintLayout11;
-        ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewFinder.findChildView(R.id.constraintLayout11, rootView);
+        ConstraintLayout constraintLayout11 = ViewFinder.findChildView(R.id.constraintLayout11, rootView);
         if (constraintLayout11 == null) {
           break missingId;
         }
 
         id = R.id.constraintLayout8;
-        CardView constraintLayout8 = (CardView) ViewFinder.findChildView(R.id.constraintLayout8, rootView);
+        CardView constraintLayout8 = ViewFinder.findChildView(R.id.constraintLayout8, rootView);
         if (constraintLayout8 == null) {
           break missingId;
         }
 
         id = R.id.feetbtn;
-        RadioButton feetbtn = (RadioButton) ViewFinder.findChildView(R.id.feetbtn, rootView);
+        RadioButton feetbtn = ViewFinder.findChildView(R.id.feetbtn, rootView);
         if (feetbtn == null) {
           break missingId;
         }
 
         id = R.id.imageView23;
-        ConstraintLayout imageView23 = (ConstraintLayout) ViewFinder.findChildView(R.id.imageView23, rootView);
+        ConstraintLayout imageView23 = ViewFinder.findChildView(R.id.imageView23, rootView);
         if (imageView23 == null) {
           break missingId;
         }
 
         id = R.id.imageView9;
-        ImageView imageView9 = (ImageView) ViewFinder.findChildView(R.id.imageView9, rootView);
+        ImageView imageView9 = ViewFinder.findChildView(R.id.imageView9, rootView);
         if (imageView9 == null) {
           break missingId;
         }
 
         id = R.id.metter;
-        RadioButton metter = (RadioButton) ViewFinder.findChildView(R.id.metter, rootView);
+        RadioButton metter = ViewFinder.findChildView(R.id.metter, rootView);
         if (metter == null) {
           break missingId;
         }
 
         id = R.id.myLocationTxt;
-        ConstraintLayout myLocationTxt = (ConstraintLayout) ViewFinder.findChildView(R.id.myLocationTxt, rootView);
+        ConstraintLayout myLocationTxt = ViewFinder.findChildView(R.id.myLocationTxt, rootView);
         if (myLocationTxt == null) {
           break missingId;
         }
 
         id = R.id.near;
-        TextView near = (TextView) ViewFinder.findChildView(R.id.near, rootView);
+        TextView near = ViewFinder.findChildView(R.id.near, rootView);
         if (near == null) {
           break missingId;
         }
 
         id = R.id.progressCircular;
-        ProgressBar progressCircular = (ProgressBar) ViewFinder.findChildView(R.id.progressCircular, rootView);
+        ProgressBar progressCircular = ViewFinder.findChildView(R.id.progressCircular, rootView);
         if (progressCircular == null) {
           break missingId;
         }
 
         id = R.id.radioGroup;
-        RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildView(R.id.radioGroup, rootView);
+        RadioGroup radioGroup = ViewFinder.findChildView(R.id.radioGroup, rootView);
         if (radioGroup == null) {
           break missingId;
         }
 
         id = R.id.textView2;
-        TextView textView2 = (TextView) ViewFinder.findChildView(R.id.textView2, rootView);
+        TextView textView2 = ViewFinder.findChildView(R.id.textView2, rootView);
         if (textView2 == null) {
           break missingId;
         }
 
         id = R.id.textView31;
-        TextView textView31 = (TextView) ViewFinder.findChildView(R.id.textView31, rootView);
+        TextView textView31 = ViewFinder.findChildView(R.id.textView31, rootView);
         if (textView31 == null) {
           break missingId;
         }
 
         id = R.id.textView32;
-        TextView textView32 = (TextView) ViewFinder.findChildView(R.id.textView32, rootView);
+        TextView textView32 = ViewFinder.findChildView(R.id.textView32, rootView);
         if (textView32 == null) {
           break missingId;
         }
 
         id = R.id.textView33;
-        TextView textView33 = (TextView) ViewFinder.findChildView(R.id.textView33, rootView);
+        TextView textView33 = ViewFinder.findChildView(R.id.textView33, rootView);
         if (textView33 == null) {
           break missingId;
         }
 
         id = R.id.textView34;
-        TextView textView34 = (TextView) ViewFinder.findChildView(R.id.textView34, rootView);
+        TextView textView34 = ViewFinder.findChildView(R.id.textView34, rootView);
         if (textView34 == null) {
           break missingId;
         }
 
         id = R.id.textView35;
-        TextView textView35 = (TextView) ViewFinder.findChildView(R.id.textView35, rootView);
+        TextView textView35 = ViewFinder.findChildView(R.id.textView35, rootView);
         if (textView35 == null) {
           break missingId;
         }

@@ -199,7 +199,7 @@ public final class AreaCalculatorBinding {
     // itself only ends by returning. Falling off its end is therefore always a missing view.
     missingId: {
       id = R.id.backeBtn;
-      ConstraintLayout backeBtn = (ConstraintLayout) ViewFinder.findView(R.id.backeBtn, rootView);
+      ConstraintLayout backeBtn = ViewFinder.findView(R.id.backeBtn, rootView);
       if (backeBtn == null) {
         break missingId;
       }
@@ -216,7 +216,7 @@ public final class AreaCalculatorBinding {
       BannerAdBinding bindingBannerAd = BannerAdBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findView(R.id.bannerID, rootView);
+      ConstraintLayout bannerID = ViewFinder.findView(R.id.bannerID, rootView);
       if (bannerID == null) {
         break missingId;
       }
@@ -234,13 +234,13 @@ public final class AreaCalculatorBinding {
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(R.id.constraintLayout, rootView);
+      ConstraintLayout constraintLayout = ViewFinder.findView(R.id.constraintLayout, rootView);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout12;
-      ConstraintLayout constraintLayout12 = (ConstraintLayout) ViewFinder.findView(R.id.constraintLayout12, rootView);
+      ConstraintLayout constraintLayout12 = ViewFinder.findView(R.id.constraintLayout12, rootView);
       if (constraintLayout12 == null) {
         break missingId;
       }
@@ -252,67 +252,67 @@ public final class AreaCalculatorBinding {
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewFinder.findView(R.id.guideline4, rootView);
+      Guideline guideline4 = ViewFinder.findView(R.id.guideline4, rootView);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.guideline5;
-      Guideline guideline5 = (Guideline) ViewFinder.findView(R.id.guideline5, rootView);
+      Guideline guideline5 = ViewFinder.findView(R.id.guideline5, rootView);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.imageView123;
-      ImageView imageView123 = (ImageView) ViewFinder.findView(R.id.imageView123, rootView);
+      ImageView imageView123 = ViewFinder.findView(R.id.imageView123, rootView);
       if (imageView123 == null) {
         break missingId;
       }
 
       id = R.id.imageView124;
-      ImageView imageView124 = (ImageView) ViewFinder.findView(R.id.imageView124, rootView);
+      ImageView imageView124 = ViewFinder.findView(R.id.imageView124, rootView);
       if (imageView124 == null) {
         break missingId;
       }
 
       id = R.id.imageView49;
-      ImageView imageView49 = (ImageView) ViewFinder.findView(R.id.imageView49, rootView);
+      ImageView imageView49 = ViewFinder.findView(R.id.imageView49, rootView);
       if (imageView49 == null) {
         break missingId;
       }
 
       id = R.id.iv_currenLocate;
-      ConstraintLayout ivCurrenLocate = (ConstraintLayout) ViewFinder.findView(R.id.iv_currenLocate, rootView);
+      ConstraintLayout ivCurrenLocate = ViewFinder.findView(R.id.iv_currenLocate, rootView);
       if (ivCurrenLocate == null) {
         break missingId;
       }
 
       id = R.id.mainBtn;
-      ConstraintLayout mainBtn = (ConstraintLayout) ViewFinder.findView(R.id.mainBtn, rootView);
+      ConstraintLayout mainBtn = ViewFinder.findView(R.id.mainBtn, rootView);
       if (mainBtn == null) {
         break missingId;
       }
 
       id = R.id.mapStyleBtn1;
-      ConstraintLayout mapStyleBtn1 = (ConstraintLayout) ViewFinder.findView(R.id.mapStyleBtn1, rootView);
+      ConstraintLayout mapStyleBtn1 = ViewFinder.findView(R.id.mapStyleBtn1, rootView);
       if (mapStyleBtn1 == null) {
         break missingId;
       }
 
       id = R.id.mapStyleBtn2;
-      ConstraintLayout mapStyleBtn2 = (ConstraintLayout) ViewFinder.findView(R.id.mapStyleBtn2, rootView);
+      ConstraintLayout mapStyleBtn2 = ViewFinder.findView(R.id.mapStyleBtn2, rootView);
       if (mapStyleBtn2 == null) {
         break missingId;
       }
 
       id = R.id.mapStyleBtn3;
-      ConstraintLayout mapStyleBtn3 = (ConstraintLayout) ViewFinder.findView(R.id.mapStyleBtn3, rootView);
+      ConstraintLayout mapStyleBtn3 = ViewFinder.findView(R.id.mapStyleBtn3, rootView);
       if (mapStyleBtn3 == null) {
         break missingId;
       }
 
       id = R.id.mapStyles;
-      ConstraintLayout mapStyles = (ConstraintLayout) ViewFinder.findView(R.id.mapStyles, rootView);
+      ConstraintLayout mapStyles = ViewFinder.findView(R.id.mapStyles, rootView);
       if (mapStyles == null) {
         break missingId;
       }
@@ -320,43 +320,43 @@ public final class AreaCalculatorBinding {
       id = R.id.mapView;
       // Found as a MapView for the map itself. If the layout declares a different class under this
       // ID, the cast throws ClassCastException instead of taking the missing-view path.
-      MapView mapView = (MapView) ViewFinder.findView(R.id.mapView, rootView);
+      MapView mapView = ViewFinder.findView(R.id.mapView, rootView);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.myLocationTxt;
-      ConstraintLayout myLocationTxt = (ConstraintLayout) ViewFinder.findView(R.id.myLocationTxt, rootView);
+      ConstraintLayout myLocationTxt = ViewFinder.findView(R.id.myLocationTxt, rootView);
       if (myLocationTxt == null) {
         break missingId;
       }
 
       id = R.id.near;
-      TextView near = (TextView) ViewFinder.findView(R.id.near, rootView);
+      TextView near = ViewFinder.findView(R.id.near, rootView);
       if (near == null) {
         break missingId;
       }
 
       id = R.id.styleLayer;
-      ConstraintLayout styleLayer = (ConstraintLayout) ViewFinder.findView(R.id.styleLayer, rootView);
+      ConstraintLayout styleLayer = ViewFinder.findView(R.id.styleLayer, rootView);
       if (styleLayer == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) ViewFinder.findView(R.id.textView16, rootView);
+      TextView textView16 = ViewFinder.findView(R.id.textView16, rootView);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.timeTxt;
-      TextView timeTxt = (TextView) ViewFinder.findView(R.id.timeTxt, rootView);
+      TextView timeTxt = ViewFinder.findView(R.id.timeTxt, rootView);
       if (timeTxt == null) {
         break missingId;
       }
 
       id = R.id.txtArea;
-      TextView txtArea = (TextView) ViewFinder.findView(R.id.txtArea, rootView);
+      TextView txtArea = ViewFinder.findView(R.id.txtArea, rootView);
       if (txtArea == null) {
         break missingId;
       }

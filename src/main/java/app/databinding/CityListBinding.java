@@ -80,7 +80,7 @@ public final class CityListBinding {
         // reports.
         missingId: {
             id = R.id.backeBtn;
-            ConstraintLayout backeBtn = (ConstraintLayout) ViewFinder.findChildView(R.id.backeBtn, rootView);
+            ConstraintLayout backeBtn = ViewFinder.findChildView(R.id.backeBtn, rootView);
             if (backeBtn != null) {
                 id = R.id.bannerAd;
                 View bannerAd = ViewFinder.findChildView(R.id.bannerAd, rootView);
@@ -89,19 +89,19 @@ public final class CityListBinding {
                     // fails in BannerAdBinding.bind before bannerID is checked.
                     BannerAdBinding binding_bannerAd = BannerAdBinding.bind(bannerAd);
                     id = R.id.bannerID;
-                    ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(R.id.bannerID, rootView);
+                    ConstraintLayout bannerID = ViewFinder.findChildView(R.id.bannerID, rootView);
                     if (bannerID != null) {
                         id = R.id.cityList;
-                        RecyclerView cityList = (RecyclerView) ViewFinder.findChildView(R.id.cityList, rootView);
+                        RecyclerView cityList = ViewFinder.findChildView(R.id.cityList, rootView);
                         if (cityList != null) {
                             id = R.id.constraintLayout7;
-                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findChildView(R.id.constraintLayout7, rootView);
+                            ConstraintLayout constraintLayout7 = ViewFinder.findChildView(R.id.constraintLayout7, rootView);
                             if (constraintLayout7 != null) {
                                 id = R.id.near;
-                                TextView near = (TextView) ViewFinder.findChildView(R.id.near, rootView);
+                                TextView near = ViewFinder.findChildView(R.id.near, rootView);
                                 if (near != null) {
                                     id = R.id.textView4;
-                                    TextView textView4 = (TextView) ViewFinder.findChildView(R.id.textView4, rootView);
+                                    TextView textView4 = ViewFinder.findChildView(R.id.textView4, rootView);
                                     if (textView4 != null) {
                                         id = R.id.view;
                                         View view = ViewFinder.findChildView(R.id.view, rootView);

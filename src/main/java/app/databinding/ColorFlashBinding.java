@@ -63,7 +63,7 @@ public final class ColorFlashBinding {
         int id;
         missingId: {
             id = R.id.backIcon;
-            ImageView backIcon = (ImageView) ViewFinder.findChildView(R.id.backIcon, rootView);
+            ImageView backIcon = ViewFinder.findChildView(R.id.backIcon, rootView);
             if (backIcon != null) {
                 // flahCOlor is the layout root, so there is no lookup and no id update; it can
                 // never be reported missing.
@@ -71,10 +71,10 @@ public final class ColorFlashBinding {
 
                 // id is set before each lookup so the error names the first absent view.
                 id = R.id.imageView9;
-                ConstraintLayout imageView9 = (ConstraintLayout) ViewFinder.findChildView(R.id.imageView9, rootView);
+                ConstraintLayout imageView9 = ViewFinder.findChildView(R.id.imageView9, rootView);
                 if (imageView9 != null) {
                     id = R.id.textView24;
-                    TextView textView24 = (TextView) ViewFinder.findChildView(R.id.textView24, rootView);
+                    TextView textView24 = ViewFinder.findChildView(R.id.textView24, rootView);
                     if (textView24 != null) {
                         return new ColorFlashBinding((ConstraintLayout) rootView, backIcon, flahCOlor, imageView9, textView24);
                     }

@@ -120,7 +120,7 @@ public final class Compass2Binding {
                 // checked. A view missing inside it fails there, with that binding's message.
                 StreetViewNativeAdBinding binding_admobAd = StreetViewNativeAdBinding.bind(admobAd);
                 id = R.id.backeBtn;
-                ConstraintLayout backeBtn = (ConstraintLayout) ViewFinder.findChildView(R.id.backeBtn, rootView);
+                ConstraintLayout backeBtn = ViewFinder.findChildView(R.id.backeBtn, rootView);
                 if (backeBtn != null) {
                     id = R.id.bannerAd;
                     View bannerAd = ViewFinder.findChildView(R.id.bannerAd, rootView);
@@ -129,47 +129,47 @@ public final class Compass2Binding {
                         // present.
                         BannerAdBinding binding_bannerAd = BannerAdBinding.bind(bannerAd);
                         id = R.id.bannerID;
-                        ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(R.id.bannerID, rootView);
+                        ConstraintLayout bannerID = ViewFinder.findChildView(R.id.bannerID, rootView);
                         if (bannerID != null) {
                             id = R.id.bannerIDb;
-                            ConstraintLayout bannerIDb = (ConstraintLayout) ViewFinder.findChildView(R.id.bannerIDb, rootView);
+                            ConstraintLayout bannerIDb = ViewFinder.findChildView(R.id.bannerIDb, rootView);
                             if (bannerIDb != null) {
                                 id = R.id.cardView5;
-                                CardView cardView5 = (CardView) ViewFinder.findChildView(R.id.cardView5, rootView);
+                                CardView cardView5 = ViewFinder.findChildView(R.id.cardView5, rootView);
                                 if (cardView5 != null) {
                                     id = R.id.constraintLayout10;
-                                    ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewFinder.findChildView(R.id.constraintLayout10, rootView);
+                                    ConstraintLayout constraintLayout10 = ViewFinder.findChildView(R.id.constraintLayout10, rootView);
                                     if (constraintLayout10 != null) {
                                         id = R.id.imageView17;
-                                        ImageView imageView17 = (ImageView) ViewFinder.findChildView(R.id.imageView17, rootView);
+                                        ImageView imageView17 = ViewFinder.findChildView(R.id.imageView17, rootView);
                                         if (imageView17 != null) {
                                             id = R.id.near;
-                                            TextView near = (TextView) ViewFinder.findChildView(R.id.near, rootView);
+                                            TextView near = ViewFinder.findChildView(R.id.near, rootView);
                                             if (near != null) {
                                                 id = R.id.progressbar1;
-                                                ProgressBar progressbar1 = (ProgressBar) ViewFinder.findChildView(R.id.progressbar1, rootView);
+                                                ProgressBar progressbar1 = ViewFinder.findChildView(R.id.progressbar1, rootView);
                                                 if (progressbar1 != null) {
                                                     id = R.id.progressbar2;
-                                                    ProgressBar progressbar2 = (ProgressBar) ViewFinder.findChildView(R.id.progressbar2, rootView);
+                                                    ProgressBar progressbar2 = ViewFinder.findChildView(R.id.progressbar2, rootView);
                                                     if (progressbar2 != null) {
                                                         id = R.id.textView31;
-                                                        TextView textView31 = (TextView) ViewFinder.findChildView(R.id.textView31, rootView);
+                                                        TextView textView31 = ViewFinder.findChildView(R.id.textView31, rootView);
                                                         if (textView31 != null) {
                                                             id = R.id.textView34;
-                                                            TextView textView34 = (TextView) ViewFinder.findChildView(R.id.textView34, rootView);
+                                                            TextView textView34 = ViewFinder.findChildView(R.id.textView34, rootView);
                                                             if (textView34 != null) {
                                                                 id = R.id.textView35;
-                                                                TextView textView35 = (TextView) ViewFinder.findChildView(R.id.textView35, rootView);
+                                                                TextView textView35 = ViewFinder.findChildView(R.id.textView35, rootView);
                                                                 if (textView35 != null) {
                                                                     id = R.id.textView36;
                                                                     // textView36 is cast to ConstraintLayout, unlike the
                                                                     // TextView fields around it. The cast must match the
                                                                     // element type in the layout, or it throws
                                                                     // ClassCastException.
-                                                                    ConstraintLayout textView36 = (ConstraintLayout) ViewFinder.findChildView(R.id.textView36, rootView);
+                                                                    ConstraintLayout textView36 = ViewFinder.findChildView(R.id.textView36, rootView);
                                                                     if (textView36 != null) {
                                                                         id = R.id.textView361;
-                                                                        TextView textView361 = (TextView) ViewFinder.findChildView(R.id.textView361, rootView);
+                                                                        TextView textView361 = ViewFinder.findChildView(R.id.textView361, rootView);
                                                                         if (textView361 != null) {
                                                                             id = R.id.view;
                                                                             View view = ViewFinder.findChildView(R.id.view, rootView);

@@ -219,103 +219,103 @@ public final class CountryInfoDetailBinding {
       id = R.id.areaImg;
       // Each cast throws ClassCastException if a view with this id exists but has another type.
       // Retyping a view in the layout means changing the field type too.
-      ImageView areaImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView areaImg = ViewFinder.findChildViewById(id, rootView);
       if (areaImg == null) {
         break missingId;
       }
 
       id = R.id.areaTxt;
-      TextView areaTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView areaTxt = ViewFinder.findChildViewById(id, rootView);
       if (areaTxt == null) {
         break missingId;
       }
 
       id = R.id.areaTxtValue;
-      TextView areaTxtValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView areaTxtValue = ViewFinder.findChildViewById(id, rootView);
       if (areaTxtValue == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout = ViewFinder.findChildViewById(id, rootView);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout22;
-      ConstraintLayout constraintLayout22 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout22 = ViewFinder.findChildViewById(id, rootView);
       if (constraintLayout22 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout23;
-      ConstraintLayout constraintLayout23 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout23 = ViewFinder.findChildViewById(id, rootView);
       if (constraintLayout23 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout24;
-      ConstraintLayout constraintLayout24 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout24 = ViewFinder.findChildViewById(id, rootView);
       if (constraintLayout24 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout25;
-      ConstraintLayout constraintLayout25 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout25 = ViewFinder.findChildViewById(id, rootView);
       if (constraintLayout25 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout26;
-      ConstraintLayout constraintLayout26 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout26 = ViewFinder.findChildViewById(id, rootView);
       if (constraintLayout26 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout27;
-      ConstraintLayout constraintLayout27 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout27 = ViewFinder.findChildViewById(id, rootView);
       if (constraintLayout27 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout28;
-      ConstraintLayout constraintLayout28 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout28 = ViewFinder.findChildViewById(id, rootView);
       if (constraintLayout28 == null) {
         break missingId;
       }
 
       id = R.id.currencyImg;
-      ImageView currencyImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView currencyImg = ViewFinder.findChildViewById(id, rootView);
       if (currencyImg == null) {
         break missingId;
       }
 
       id = R.id.currencyTxt;
-      TextView currencyTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView currencyTxt = ViewFinder.findChildViewById(id, rootView);
       if (currencyTxt == null) {
         break missingId;
       }
 
       id = R.id.currencyTxtValue;
-      TextView currencyTxtValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView currencyTxtValue = ViewFinder.findChildViewById(id, rootView);
       if (currencyTxtValue == null) {
         break missingId;
       }
 
       id = R.id.imageLanguage;
-      ImageView imageLanguage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageLanguage = ViewFinder.findChildViewById(id, rootView);
       if (imageLanguage == null) {
         break missingId;
       }
 
       id = R.id.imageView19;
-      ImageView imageView19 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView19 = ViewFinder.findChildViewById(id, rootView);
       if (imageView19 == null) {
         break missingId;
       }
 
       id = R.id.imageView20;
-      ImageView imageView20 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView20 = ViewFinder.findChildViewById(id, rootView);
       if (imageView20 == null) {
         break missingId;
       }
@@ -323,91 +323,91 @@ public final class CountryInfoDetailBinding {
       // This id is cast to ConstraintLayout despite its name, so the layout must keep a
       // ConstraintLayout here.
       id = R.id.imageView9;
-      ConstraintLayout imageView9 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout imageView9 = ViewFinder.findChildViewById(id, rootView);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.imagelngi;
-      ImageView imagelngi = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imagelngi = ViewFinder.findChildViewById(id, rootView);
       if (imagelngi == null) {
         break missingId;
       }
 
       id = R.id.imgtimeZine;
-      ImageView imgtimeZine = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgtimeZine = ViewFinder.findChildViewById(id, rootView);
       if (imgtimeZine == null) {
         break missingId;
       }
 
       id = R.id.languageTxt;
-      TextView languageTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView languageTxt = ViewFinder.findChildViewById(id, rootView);
       if (languageTxt == null) {
         break missingId;
       }
 
       id = R.id.languageTxtValue;
-      TextView languageTxtValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView languageTxtValue = ViewFinder.findChildViewById(id, rootView);
       if (languageTxtValue == null) {
         break missingId;
       }
 
       id = R.id.latiImage;
-      ImageView latiImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView latiImage = ViewFinder.findChildViewById(id, rootView);
       if (latiImage == null) {
         break missingId;
       }
 
       id = R.id.latiTxt;
-      TextView latiTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView latiTxt = ViewFinder.findChildViewById(id, rootView);
       if (latiTxt == null) {
         break missingId;
       }
 
       id = R.id.latiTxtValue;
-      TextView latiTxtValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView latiTxtValue = ViewFinder.findChildViewById(id, rootView);
       if (latiTxtValue == null) {
         break missingId;
       }
 
       id = R.id.lngiTxt;
-      TextView lngiTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView lngiTxt = ViewFinder.findChildViewById(id, rootView);
       if (lngiTxt == null) {
         break missingId;
       }
 
       id = R.id.lngiTxtValue;
-      TextView lngiTxtValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView lngiTxtValue = ViewFinder.findChildViewById(id, rootView);
       if (lngiTxtValue == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      TextView textView23 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView23 = ViewFinder.findChildViewById(id, rootView);
       if (textView23 == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView24 = ViewFinder.findChildViewById(id, rootView);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.textView26;
-      TextView textView26 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView26 = ViewFinder.findChildViewById(id, rootView);
       if (textView26 == null) {
         break missingId;
       }
 
       id = R.id.timeZineTxt;
-      TextView timeZineTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView timeZineTxt = ViewFinder.findChildViewById(id, rootView);
       if (timeZineTxt == null) {
         break missingId;
       }
 
       id = R.id.timeZineTxtValue;
-      TextView timeZineTxtValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView timeZineTxtValue = ViewFinder.findChildViewById(id, rootView);
       if (timeZineTxtValue == null) {
         break missingId;
       }

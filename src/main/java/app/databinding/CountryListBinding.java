@@ -126,55 +126,55 @@ public final class CountryListBinding {
       BannerAdBinding binding_bannerAd = BannerAdBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerID = ViewFinder.findChildViewById(id, rootView);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout7;
-      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout7 = ViewFinder.findChildViewById(id, rootView);
       if (constraintLayout7 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout9;
-      ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout9 = ViewFinder.findChildViewById(id, rootView);
       if (constraintLayout9 == null) {
         break missingId;
       }
 
       id = R.id.countryList;
-      RecyclerView countryList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView countryList = ViewFinder.findChildViewById(id, rootView);
       if (countryList == null) {
         break missingId;
       }
 
       id = R.id.famousePlaces;
-      RecyclerView famousePlaces = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView famousePlaces = ViewFinder.findChildViewById(id, rootView);
       if (famousePlaces == null) {
         break missingId;
       }
 
       id = R.id.imageView34;
-      ImageView imageView34 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView34 = ViewFinder.findChildViewById(id, rootView);
       if (imageView34 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView18 = ViewFinder.findChildViewById(id, rootView);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView3 = ViewFinder.findChildViewById(id, rootView);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView4 = ViewFinder.findChildViewById(id, rootView);
       if (textView4 == null) {
         break missingId;
       }

@@ -240,19 +240,19 @@ public final class EarthLiveBinding {
       }
 
       id = R.id.areacalculatormap;
-      MapView areacalculatormap = (MapView) ViewFinder.findChildViewById(id, rootView);
+      MapView areacalculatormap = ViewFinder.findChildViewById(id, rootView);
       if (areacalculatormap == null) {
         break missingId;
       }
 
       id = R.id.areaimg;
-      ImageView areaimg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView areaimg = ViewFinder.findChildViewById(id, rootView);
       if (areaimg == null) {
         break missingId;
       }
 
       id = R.id.backPress;
-      ImageView backPress = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView backPress = ViewFinder.findChildViewById(id, rootView);
       if (backPress == null) {
         break missingId;
       }
@@ -268,14 +268,14 @@ public final class EarthLiveBinding {
       BannerAdBinding bindingBannerAd = BannerAdBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerID = ViewFinder.findChildViewById(id, rootView);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout12;
       ConstraintLayout constraintLayout12 =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          ViewFinder.findChildViewById(id, rootView);
       if (constraintLayout12 == null) {
         break missingId;
       }
@@ -287,7 +287,7 @@ public final class EarthLiveBinding {
       }
 
       id = R.id.constraintLayout7;
-      CardView constraintLayout7 = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView constraintLayout7 = ViewFinder.findChildViewById(id, rootView);
       if (constraintLayout7 == null) {
         break missingId;
       }
@@ -299,55 +299,55 @@ public final class EarthLiveBinding {
       }
 
       id = R.id.imageView10;
-      CardView imageView10 = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView imageView10 = ViewFinder.findChildViewById(id, rootView);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView12 = ViewFinder.findChildViewById(id, rootView);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.imageView123;
-      ImageView imageView123 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView123 = ViewFinder.findChildViewById(id, rootView);
       if (imageView123 == null) {
         break missingId;
       }
 
       id = R.id.imageView124;
-      ImageView imageView124 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView124 = ViewFinder.findChildViewById(id, rootView);
       if (imageView124 == null) {
         break missingId;
       }
 
       id = R.id.imageView48;
-      ImageView imageView48 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView48 = ViewFinder.findChildViewById(id, rootView);
       if (imageView48 == null) {
         break missingId;
       }
 
       id = R.id.imageView49;
-      ImageView imageView49 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView49 = ViewFinder.findChildViewById(id, rootView);
       if (imageView49 == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView9 = ViewFinder.findChildViewById(id, rootView);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.locationTXT;
-      TextView locationTXT = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView locationTXT = ViewFinder.findChildViewById(id, rootView);
       if (locationTXT == null) {
         break missingId;
       }
 
       id = R.id.mainBtn;
-      ConstraintLayout mainBtn = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout mainBtn = ViewFinder.findChildViewById(id, rootView);
       if (mainBtn == null) {
         break missingId;
       }
@@ -359,50 +359,50 @@ public final class EarthLiveBinding {
       }
 
       id = R.id.mapStyleBtn1;
-      ConstraintLayout mapStyleBtn1 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout mapStyleBtn1 = ViewFinder.findChildViewById(id, rootView);
       if (mapStyleBtn1 == null) {
         break missingId;
       }
 
       id = R.id.mapStyleBtn2;
-      ConstraintLayout mapStyleBtn2 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout mapStyleBtn2 = ViewFinder.findChildViewById(id, rootView);
       if (mapStyleBtn2 == null) {
         break missingId;
       }
 
       id = R.id.mapStyleBtn3;
-      ConstraintLayout mapStyleBtn3 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout mapStyleBtn3 = ViewFinder.findChildViewById(id, rootView);
       if (mapStyleBtn3 == null) {
         break missingId;
       }
 
       id = R.id.mapStyles;
-      ConstraintLayout mapStyles = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout mapStyles = ViewFinder.findChildViewById(id, rootView);
       if (mapStyles == null) {
         break missingId;
       }
 
       id = R.id.myLocationTxt;
       ConstraintLayout myLocationTxt =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          ViewFinder.findChildViewById(id, rootView);
       if (myLocationTxt == null) {
         break missingId;
       }
 
       id = R.id.searchLocation;
-      EditText searchLocation = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText searchLocation = ViewFinder.findChildViewById(id, rootView);
       if (searchLocation == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView16 = ViewFinder.findChildViewById(id, rootView);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView18 = ViewFinder.findChildViewById(id, rootView);
       if (textView18 == null) {
         break missingId;
       }
@@ -414,7 +414,7 @@ public final class EarthLiveBinding {
       }
 
       id = R.id.threeDImg;
-      ImageView threeDImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView threeDImg = ViewFinder.findChildViewById(id, rootView);
       if (threeDImg == null) {
         break missingId;
       }
@@ -426,7 +426,7 @@ public final class EarthLiveBinding {
       }
 
       id = R.id.toolsimg;
-      ImageView toolsimg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView toolsimg = ViewFinder.findChildViewById(id, rootView);
       if (toolsimg == null) {
         break missingId;
       }

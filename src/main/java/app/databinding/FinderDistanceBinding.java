@@ -143,25 +143,25 @@ public final class FinderDistanceBinding {
     // the earliest missing view is the one reported.
     missingId: {
       id = R.id.DisTxt;
-      AppCompatTextView DisTxt = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView DisTxt = ViewFinder.findChildViewById(id, rootView);
       if (DisTxt == null) {
         break missingId;
       }
 
       id = R.id.DisUnitTxt;
-      PowerSpinnerView DisUnitTxt = (PowerSpinnerView) ViewFinder.findChildViewById(id, rootView);
+      PowerSpinnerView DisUnitTxt = ViewFinder.findChildViewById(id, rootView);
       if (DisUnitTxt == null) {
         break missingId;
       }
 
       id = R.id.GoBtn;
-      CardView GoBtn = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView GoBtn = ViewFinder.findChildViewById(id, rootView);
       if (GoBtn == null) {
         break missingId;
       }
 
       id = R.id.backeBtn;
-      ConstraintLayout backeBtn = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout backeBtn = ViewFinder.findChildViewById(id, rootView);
       if (backeBtn == null) {
         break missingId;
       }
@@ -176,38 +176,38 @@ public final class FinderDistanceBinding {
       BannerAdBinding bindingBannerAd = BannerAdBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerID = ViewFinder.findChildViewById(id, rootView);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.btnClearAll;
-      ImageView btnClearAll = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView btnClearAll = ViewFinder.findChildViewById(id, rootView);
       if (btnClearAll == null) {
         break missingId;
       }
 
       id = R.id.btnClearONE;
-      ImageView btnClearONE = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView btnClearONE = ViewFinder.findChildViewById(id, rootView);
       if (btnClearONE == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
       ConstraintLayout constraintLayout =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          ViewFinder.findChildViewById(id, rootView);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline4 = ViewFinder.findChildViewById(id, rootView);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.guideline5;
-      Guideline guideline5 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline5 = ViewFinder.findChildViewById(id, rootView);
       if (guideline5 == null) {
         break missingId;
       }
@@ -215,19 +215,19 @@ public final class FinderDistanceBinding {
       // The field name ivMapStyles differs from the layout id iv_mapStyles. Renaming either side
       // must keep this lookup in step.
       id = R.id.iv_mapStyles;
-      ImageView ivMapStyles = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMapStyles = ViewFinder.findChildViewById(id, rootView);
       if (ivMapStyles == null) {
         break missingId;
       }
 
       id = R.id.mapView;
-      MapView mapView = (MapView) ViewFinder.findChildViewById(id, rootView);
+      MapView mapView = ViewFinder.findChildViewById(id, rootView);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.near;
-      TextView near = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView near = ViewFinder.findChildViewById(id, rootView);
       if (near == null) {
         break missingId;
       }

@@ -83,25 +83,25 @@ public final class LocationEnableDialogBinding {
     int id;
     missingId: {
       id = R.id.dDescriptionTv;
-      TextView dDescriptionTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dDescriptionTv = ViewFinder.findChildViewById(id, rootView);
       if (dDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.dTitleTv;
-      TextView dTitleTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dTitleTv = ViewFinder.findChildViewById(id, rootView);
       if (dTitleTv == null) {
         break missingId;
       }
 
       id = R.id.image87;
-      AppCompatImageView image87 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView image87 = ViewFinder.findChildViewById(id, rootView);
       if (image87 == null) {
         break missingId;
       }
 
       id = R.id.locationYesTx;
-      MaterialButton locationYesTx = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton locationYesTx = ViewFinder.findChildViewById(id, rootView);
       if (locationYesTx == null) {
         break missingId;
       }

@@ -186,91 +186,91 @@ public final class PlacesDetailBinding implements ViewBinding {
         // Any exception from binding the banner propagates before the remaining views are checked.
         BannerAdBinding binding_bannerAd = BannerAdBinding.bind(bannerAd);
         id = R.id.bannerID;
-        ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(R.id.bannerID, rootView);
+        ConstraintLayout bannerID = ViewFinder.findChildView(R.id.bannerID, rootView);
         if (bannerID == null) {
           break missingId;
         }
 
         id = R.id.constraintLayout15;
-        LinearLayout constraintLayout15 = (LinearLayout) ViewFinder.findChildView(R.id.constraintLayout15, rootView);
+        LinearLayout constraintLayout15 = ViewFinder.findChildView(R.id.constraintLayout15, rootView);
         if (constraintLayout15 == null) {
           break missingId;
         }
 
         id = R.id.constraintLayout7;
-        ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findChildView(R.id.constraintLayout7, rootView);
+        ConstraintLayout constraintLayout7 = ViewFinder.findChildView(R.id.constraintLayout7, rootView);
         if (constraintLayout7 == null) {
           break missingId;
         }
 
         id = R.id.downloadBtn;
-        ConstraintLayout downloadBtn = (ConstraintLayout) ViewFinder.findChildView(R.id.downloadBtn, rootView);
+        ConstraintLayout downloadBtn = ViewFinder.findChildView(R.id.downloadBtn, rootView);
         if (downloadBtn == null) {
           break missingId;
         }
 
         id = R.id.favBtn;
-        ConstraintLayout favBtn = (ConstraintLayout) ViewFinder.findChildView(R.id.favBtn, rootView);
+        ConstraintLayout favBtn = ViewFinder.findChildView(R.id.favBtn, rootView);
         if (favBtn == null) {
           break missingId;
         }
 
         id = R.id.faveImg;
-        ImageView faveImg = (ImageView) ViewFinder.findChildView(R.id.faveImg, rootView);
+        ImageView faveImg = ViewFinder.findChildView(R.id.faveImg, rootView);
         if (faveImg == null) {
           break missingId;
         }
 
         id = R.id.gotoHom;
-        ConstraintLayout gotoHom = (ConstraintLayout) ViewFinder.findChildView(R.id.gotoHom, rootView);
+        ConstraintLayout gotoHom = ViewFinder.findChildView(R.id.gotoHom, rootView);
         if (gotoHom == null) {
           break missingId;
         }
 
         id = R.id.imageView34;
-        ImageView imageView34 = (ImageView) ViewFinder.findChildView(R.id.imageView34, rootView);
+        ImageView imageView34 = ViewFinder.findChildView(R.id.imageView34, rootView);
         if (imageView34 == null) {
           break missingId;
         }
 
         id = R.id.imageView8;
-        KenBurnsView imageView8 = (KenBurnsView) ViewFinder.findChildView(R.id.imageView8, rootView);
+        KenBurnsView imageView8 = ViewFinder.findChildView(R.id.imageView8, rootView);
         if (imageView8 == null) {
           break missingId;
         }
 
         id = R.id.imageView9;
-        ImageView imageView9 = (ImageView) ViewFinder.findChildView(R.id.imageView9, rootView);
+        ImageView imageView9 = ViewFinder.findChildView(R.id.imageView9, rootView);
         if (imageView9 == null) {
           break missingId;
         }
 
         id = R.id.progressbar;
-        ProgressBar progressbar = (ProgressBar) ViewFinder.findChildView(R.id.progressbar, rootView);
+        ProgressBar progressbar = ViewFinder.findChildView(R.id.progressbar, rootView);
         if (progressbar == null) {
           break missingId;
         }
 
         id = R.id.shareBtn;
-        ConstraintLayout shareBtn = (ConstraintLayout) ViewFinder.findChildView(R.id.shareBtn, rootView);
+        ConstraintLayout shareBtn = ViewFinder.findChildView(R.id.shareBtn, rootView);
         if (shareBtn == null) {
           break missingId;
         }
 
         id = R.id.textView18;
-        TextView textView18 = (TextView) ViewFinder.findChildView(R.id.textView18, rootView);
+        TextView textView18 = ViewFinder.findChildView(R.id.textView18, rootView);
         if (textView18 == null) {
           break missingId;
         }
 
         id = R.id.textView2;
-        TextView textView2 = (TextView) ViewFinder.findChildView(R.id.textView2, rootView);
+        TextView textView2 = ViewFinder.findChildView(R.id.textView2, rootView);
         if (textView2 == null) {
           break missingId;
         }
 
         id = R.id.txtLocation;
-        ConstraintLayout txtLocation = (ConstraintLayout) ViewFinder.findChildView(R.id.txtLocation, rootView);
+        ConstraintLayout txtLocation = ViewFinder.findChildView(R.id.txtLocation, rootView);
         if (txtLocation == null) {
           break missingId;
         }

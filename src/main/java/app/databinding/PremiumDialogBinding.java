@@ -64,13 +64,13 @@ public final class PremiumDialogBinding {
     int id;
     missingId: {
       id = R.id.textView;
-      TextView textView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView = ViewFinder.findChildViewById(id, rootView);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      CardView textView14 = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView textView14 = ViewFinder.findChildViewById(id, rootView);
       if (textView14 == null) {
         break missingId;
       }

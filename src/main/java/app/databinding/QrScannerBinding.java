@@ -141,13 +141,13 @@ public final class QrScannerBinding {
             id = R.id.appCompatTextView;
             // The cast only checks the class, so a view with this id but another type fails with
             // ClassCastException, not the missing-view error.
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.appCompatTextView, rootView);
+            AppCompatTextView appCompatTextView = ViewFinder.findChildViewById(R.id.appCompatTextView, rootView);
             if (appCompatTextView == null) {
                 break missingId;
             }
 
             id = R.id.backPress;
-            ImageView backPress = (ImageView) ViewFinder.findChildViewById(R.id.backPress, rootView);
+            ImageView backPress = ViewFinder.findChildViewById(R.id.backPress, rootView);
             if (backPress == null) {
                 break missingId;
             }
@@ -164,43 +164,43 @@ public final class QrScannerBinding {
             BannerAdBinding bannerAdBinding = BannerAdBinding.bind(bannerAd);
 
             id = R.id.bannerID;
-            ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(R.id.bannerID, rootView);
+            ConstraintLayout bannerID = ViewFinder.findChildViewById(R.id.bannerID, rootView);
             if (bannerID == null) {
                 break missingId;
             }
 
             id = R.id.btnScan;
-            Button btnScan = (Button) ViewFinder.findChildViewById(R.id.btnScan, rootView);
+            Button btnScan = ViewFinder.findChildViewById(R.id.btnScan, rootView);
             if (btnScan == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout7;
-            CardView constraintLayout7 = (CardView) ViewFinder.findChildViewById(R.id.constraintLayout7, rootView);
+            CardView constraintLayout7 = ViewFinder.findChildViewById(R.id.constraintLayout7, rootView);
             if (constraintLayout7 == null) {
                 break missingId;
             }
 
             id = R.id.copy;
-            ImageView copy = (ImageView) ViewFinder.findChildViewById(R.id.copy, rootView);
+            ImageView copy = ViewFinder.findChildViewById(R.id.copy, rootView);
             if (copy == null) {
                 break missingId;
             }
 
             id = R.id.pin;
-            ImageView pin = (ImageView) ViewFinder.findChildViewById(R.id.pin, rootView);
+            ImageView pin = ViewFinder.findChildViewById(R.id.pin, rootView);
             if (pin == null) {
                 break missingId;
             }
 
             id = R.id.resultConst;
-            ConstraintLayout resultConst = (ConstraintLayout) ViewFinder.findChildViewById(R.id.resultConst, rootView);
+            ConstraintLayout resultConst = ViewFinder.findChildViewById(R.id.resultConst, rootView);
             if (resultConst == null) {
                 break missingId;
             }
 
             id = R.id.resultTXT;
-            TextView resultTXT = (TextView) ViewFinder.findChildViewById(R.id.resultTXT, rootView);
+            TextView resultTXT = ViewFinder.findChildViewById(R.id.resultTXT, rootView);
             if (resultTXT == null) {
                 break missingId;
             }
@@ -208,13 +208,13 @@ public final class QrScannerBinding {
             // The id name uses an underscore while the field is camel case, so a search by field
             // name won't find the XML id.
             id = R.id.scanner_view;
-            CodeScannerView scannerView = (CodeScannerView) ViewFinder.findChildViewById(R.id.scanner_view, rootView);
+            CodeScannerView scannerView = ViewFinder.findChildViewById(R.id.scanner_view, rootView);
             if (scannerView == null) {
                 break missingId;
             }
 
             id = R.id.textView18;
-            TextView textView18 = (TextView) ViewFinder.findChildViewById(R.id.textView18, rootView);
+            TextView textView18 = ViewFinder.findChildViewById(R.id.textView18, rootView);
             if (textView18 == null) {
                 break missingId;
             }

@@ -122,7 +122,7 @@ public final class RadioPlayStationBinding {
       }
 
       id = R.id.backPress;
-      ImageView backPress = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView backPress = ViewFinder.findChildViewById(id, rootView);
       if (backPress == null) {
         break missingId;
       }
@@ -139,45 +139,45 @@ public final class RadioPlayStationBinding {
       BannerAdBinding bindingBannerAd = BannerAdBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerID = ViewFinder.findChildViewById(id, rootView);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.carouselRecyclerview;
       CarouselRecyclerview carouselRecyclerview =
-          (CarouselRecyclerview) ViewFinder.findChildViewById(id, rootView);
+          ViewFinder.findChildViewById(id, rootView);
       if (carouselRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.centerGuide;
-      Guideline centerGuide = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline centerGuide = ViewFinder.findChildViewById(id, rootView);
       if (centerGuide == null) {
         break missingId;
       }
 
       id = R.id.jcPlayerRadio;
-      JcPlayerView jcPlayerRadio = (JcPlayerView) ViewFinder.findChildViewById(id, rootView);
+      JcPlayerView jcPlayerRadio = ViewFinder.findChildViewById(id, rootView);
       if (jcPlayerRadio == null) {
         break missingId;
       }
 
       id = R.id.nameStationRadio;
-      TextView nameStationRadio = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView nameStationRadio = ViewFinder.findChildViewById(id, rootView);
       if (nameStationRadio == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView18 = ViewFinder.findChildViewById(id, rootView);
       if (textView18 == null) {
         break missingId;
       }
 
       // The layout's toolbar id (a library's R held the same merged value).
       id = R.id.toolbar;
-      CardView toolbar = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView toolbar = ViewFinder.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

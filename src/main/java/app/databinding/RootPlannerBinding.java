@@ -262,19 +262,19 @@ public final class RootPlannerBinding {
             // id is assigned before each lookup, so after a break it holds exactly the id that
             // failed.
             id = R.id.addLocation;
-            TextView addLocation = (TextView) ViewFinder.findChildViewById(R.id.addLocation, rootView);
+            TextView addLocation = ViewFinder.findChildViewById(R.id.addLocation, rootView);
             if (addLocation == null) {
                 break missingId;
             }
 
             id = R.id.addLocation2;
-            TextView addLocation2 = (TextView) ViewFinder.findChildViewById(R.id.addLocation2, rootView);
+            TextView addLocation2 = ViewFinder.findChildViewById(R.id.addLocation2, rootView);
             if (addLocation2 == null) {
                 break missingId;
             }
 
             id = R.id.addStop1;
-            ConstraintLayout addStop1 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.addStop1, rootView);
+            ConstraintLayout addStop1 = ViewFinder.findChildViewById(R.id.addStop1, rootView);
             if (addStop1 == null) {
                 break missingId;
             }
@@ -282,7 +282,7 @@ public final class RootPlannerBinding {
             id = R.id.backPress;
             // Here backPress is a ConstraintLayout, unlike the ImageView of the same id in the
             // scanner layout. The cast must match this layout's XML.
-            ConstraintLayout backPress = (ConstraintLayout) ViewFinder.findChildViewById(R.id.backPress, rootView);
+            ConstraintLayout backPress = ViewFinder.findChildViewById(R.id.backPress, rootView);
             if (backPress == null) {
                 break missingId;
             }
@@ -299,37 +299,37 @@ public final class RootPlannerBinding {
             BannerAdBinding bannerAdBinding = BannerAdBinding.bind(bannerAd);
 
             id = R.id.bannerIDb;
-            ConstraintLayout bannerIDb = (ConstraintLayout) ViewFinder.findChildViewById(R.id.bannerIDb, rootView);
+            ConstraintLayout bannerIDb = ViewFinder.findChildViewById(R.id.bannerIDb, rootView);
             if (bannerIDb == null) {
                 break missingId;
             }
 
             id = R.id.cardView;
-            CardView cardView = (CardView) ViewFinder.findChildViewById(R.id.cardView, rootView);
+            CardView cardView = ViewFinder.findChildViewById(R.id.cardView, rootView);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.cardView2;
-            CardView cardView2 = (CardView) ViewFinder.findChildViewById(R.id.cardView2, rootView);
+            CardView cardView2 = ViewFinder.findChildViewById(R.id.cardView2, rootView);
             if (cardView2 == null) {
                 break missingId;
             }
 
             id = R.id.cardView3;
-            CardView cardView3 = (CardView) ViewFinder.findChildViewById(R.id.cardView3, rootView);
+            CardView cardView3 = ViewFinder.findChildViewById(R.id.cardView3, rootView);
             if (cardView3 == null) {
                 break missingId;
             }
 
             id = R.id.cardView4;
-            CardView cardView4 = (CardView) ViewFinder.findChildViewById(R.id.cardView4, rootView);
+            CardView cardView4 = ViewFinder.findChildViewById(R.id.cardView4, rootView);
             if (cardView4 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout14;
-            ConstraintLayout constraintLayout14 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayout14, rootView);
+            ConstraintLayout constraintLayout14 = ViewFinder.findChildViewById(R.id.constraintLayout14, rootView);
             if (constraintLayout14 == null) {
                 break missingId;
             }
@@ -342,7 +342,7 @@ public final class RootPlannerBinding {
             }
 
             id = R.id.constraintLayout3;
-            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayout3, rootView);
+            ConstraintLayout constraintLayout3 = ViewFinder.findChildViewById(R.id.constraintLayout3, rootView);
             if (constraintLayout3 == null) {
                 break missingId;
             }
@@ -360,19 +360,19 @@ public final class RootPlannerBinding {
             }
 
             id = R.id.constraintLayout8;
-            ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayout8, rootView);
+            ConstraintLayout constraintLayout8 = ViewFinder.findChildViewById(R.id.constraintLayout8, rootView);
             if (constraintLayout8 == null) {
                 break missingId;
             }
 
             id = R.id.createRoutsBtn;
-            ConstraintLayout createRoutsBtn = (ConstraintLayout) ViewFinder.findChildViewById(R.id.createRoutsBtn, rootView);
+            ConstraintLayout createRoutsBtn = ViewFinder.findChildViewById(R.id.createRoutsBtn, rootView);
             if (createRoutsBtn == null) {
                 break missingId;
             }
 
             id = R.id.enteredLocation;
-            TextView enteredLocation = (TextView) ViewFinder.findChildViewById(R.id.enteredLocation, rootView);
+            TextView enteredLocation = ViewFinder.findChildViewById(R.id.enteredLocation, rootView);
             if (enteredLocation == null) {
                 break missingId;
             }
@@ -380,85 +380,85 @@ public final class RootPlannerBinding {
             id = R.id.guideline10;
             // Guidelines are real child views at runtime, so they can be found by id like any
             // other.
-            Guideline guideline10 = (Guideline) ViewFinder.findChildViewById(R.id.guideline10, rootView);
+            Guideline guideline10 = ViewFinder.findChildViewById(R.id.guideline10, rootView);
             if (guideline10 == null) {
                 break missingId;
             }
 
             id = R.id.imageView11;
-            ImageView imageView11 = (ImageView) ViewFinder.findChildViewById(R.id.imageView11, rootView);
+            ImageView imageView11 = ViewFinder.findChildViewById(R.id.imageView11, rootView);
             if (imageView11 == null) {
                 break missingId;
             }
 
             id = R.id.imageView124;
-            ImageView imageView124 = (ImageView) ViewFinder.findChildViewById(R.id.imageView124, rootView);
+            ImageView imageView124 = ViewFinder.findChildViewById(R.id.imageView124, rootView);
             if (imageView124 == null) {
                 break missingId;
             }
 
             id = R.id.imageView1366;
-            ImageView imageView1366 = (ImageView) ViewFinder.findChildViewById(R.id.imageView1366, rootView);
+            ImageView imageView1366 = ViewFinder.findChildViewById(R.id.imageView1366, rootView);
             if (imageView1366 == null) {
                 break missingId;
             }
 
             id = R.id.imageView24;
-            ImageView imageView24 = (ImageView) ViewFinder.findChildViewById(R.id.imageView24, rootView);
+            ImageView imageView24 = ViewFinder.findChildViewById(R.id.imageView24, rootView);
             if (imageView24 == null) {
                 break missingId;
             }
 
             id = R.id.imageView42;
-            ImageView imageView42 = (ImageView) ViewFinder.findChildViewById(R.id.imageView42, rootView);
+            ImageView imageView42 = ViewFinder.findChildViewById(R.id.imageView42, rootView);
             if (imageView42 == null) {
                 break missingId;
             }
 
             id = R.id.imageView424;
-            ImageView imageView424 = (ImageView) ViewFinder.findChildViewById(R.id.imageView424, rootView);
+            ImageView imageView424 = ViewFinder.findChildViewById(R.id.imageView424, rootView);
             if (imageView424 == null) {
                 break missingId;
             }
 
             id = R.id.imageView43;
-            ImageView imageView43 = (ImageView) ViewFinder.findChildViewById(R.id.imageView43, rootView);
+            ImageView imageView43 = ViewFinder.findChildViewById(R.id.imageView43, rootView);
             if (imageView43 == null) {
                 break missingId;
             }
 
             id = R.id.imageView49;
-            ImageView imageView49 = (ImageView) ViewFinder.findChildViewById(R.id.imageView49, rootView);
+            ImageView imageView49 = ViewFinder.findChildViewById(R.id.imageView49, rootView);
             if (imageView49 == null) {
                 break missingId;
             }
 
             id = R.id.imageView724;
-            ImageView imageView724 = (ImageView) ViewFinder.findChildViewById(R.id.imageView724, rootView);
+            ImageView imageView724 = ViewFinder.findChildViewById(R.id.imageView724, rootView);
             if (imageView724 == null) {
                 break missingId;
             }
 
             id = R.id.mainBtn;
-            ConstraintLayout mainBtn = (ConstraintLayout) ViewFinder.findChildViewById(R.id.mainBtn, rootView);
+            ConstraintLayout mainBtn = ViewFinder.findChildViewById(R.id.mainBtn, rootView);
             if (mainBtn == null) {
                 break missingId;
             }
 
             id = R.id.mapStyleBtn1;
-            ConstraintLayout mapStyleBtn1 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.mapStyleBtn1, rootView);
+            ConstraintLayout mapStyleBtn1 = ViewFinder.findChildViewById(R.id.mapStyleBtn1, rootView);
             if (mapStyleBtn1 == null) {
                 break missingId;
             }
 
             id = R.id.mapStyleBtn2;
-            ConstraintLayout mapStyleBtn2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.mapStyleBtn2, rootView);
+            ConstraintLayout mapStyleBtn2 = ViewFinder.findChildViewById(R.id.mapStyleBtn2, rootView);
             if (mapStyleBtn2 == null) {
                 break missingId;
             }
 
             id = R.id.mapStyleBtn3;
-            ConstraintLayout mapStyleBtn3 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.mapStyleBtn3, rootView);
+            ConstraintLayout mapStyleBtn3 = ViewFinder.findChildViewById(R.id.mapStyleBtn3, rootView);
             if (mapStyleBtn3 == null) {
                 break missingId;
             }
@@ -468,19 +468,19 @@ public final class RootPlannerBinding {
             id = R.id.map_view;
             // Casting to osmdroid's MapView fails with ClassCastException if the layout uses a
             // different map widget under this id.
-            MapView mapView = (MapView) ViewFinder.findChildViewById(R.id.map_view, rootView);
+            MapView mapView = ViewFinder.findChildViewById(R.id.map_view, rootView);
             if (mapView == null) {
                 break missingId;
             }
 
             id = R.id.myBottomLayer;
-            ConstraintLayout myBottomLayer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.myBottomLayer, rootView);
+            ConstraintLayout myBottomLayer = ViewFinder.findChildViewById(R.id.myBottomLayer, rootView);
             if (myBottomLayer == null) {
                 break missingId;
             }
 
             id = R.id.progressBar2;
-            ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildViewById(R.id.progressBar2, rootView);
+            ProgressBar progressBar2 = ViewFinder.findChildViewById(R.id.progressBar2, rootView);
             if (progressBar2 == null) {
                 break missingId;
             }
@@ -488,55 +488,55 @@ public final class RootPlannerBinding {
             id = R.id.searchClick;
             // Typed as EditText, so replacing it with a non-editable TextView in XML breaks this
             // cast.
-            EditText searchClick = (EditText) ViewFinder.findChildViewById(R.id.searchClick, rootView);
+            EditText searchClick = ViewFinder.findChildViewById(R.id.searchClick, rootView);
             if (searchClick == null) {
                 break missingId;
             }
 
             id = R.id.speedometer;
-            ConstraintLayout speedometer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.speedometer, rootView);
+            ConstraintLayout speedometer = ViewFinder.findChildViewById(R.id.speedometer, rootView);
             if (speedometer == null) {
                 break missingId;
             }
 
             id = R.id.startNavbtn;
-            ConstraintLayout startNavbtn = (ConstraintLayout) ViewFinder.findChildViewById(R.id.startNavbtn, rootView);
+            ConstraintLayout startNavbtn = ViewFinder.findChildViewById(R.id.startNavbtn, rootView);
             if (startNavbtn == null) {
                 break missingId;
             }
 
             id = R.id.textView;
-            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.textView, rootView);
+            TextView textView = ViewFinder.findChildViewById(R.id.textView, rootView);
             if (textView == null) {
                 break missingId;
             }
 
             id = R.id.textView16;
-            TextView textView16 = (TextView) ViewFinder.findChildViewById(R.id.textView16, rootView);
+            TextView textView16 = ViewFinder.findChildViewById(R.id.textView16, rootView);
             if (textView16 == null) {
                 break missingId;
             }
 
             id = R.id.textView566;
-            TextView textView566 = (TextView) ViewFinder.findChildViewById(R.id.textView566, rootView);
+            TextView textView566 = ViewFinder.findChildViewById(R.id.textView566, rootView);
             if (textView566 == null) {
                 break missingId;
             }
 
             id = R.id.textView6;
-            TextView textView6 = (TextView) ViewFinder.findChildViewById(R.id.textView6, rootView);
+            TextView textView6 = ViewFinder.findChildViewById(R.id.textView6, rootView);
             if (textView6 == null) {
                 break missingId;
             }
 
             id = R.id.textView7;
-            TextView textView7 = (TextView) ViewFinder.findChildViewById(R.id.textView7, rootView);
+            TextView textView7 = ViewFinder.findChildViewById(R.id.textView7, rootView);
             if (textView7 == null) {
                 break missingId;
             }
 
             id = R.id.textView8;
-            TextView textView8 = (TextView) ViewFinder.findChildViewById(R.id.textView8, rootView);
+            TextView textView8 = ViewFinder.findChildViewById(R.id.textView8, rootView);
             if (textView8 == null) {
                 break missingId;
             }
@@ -549,7 +549,7 @@ public final class RootPlannerBinding {
             }
 
             id = R.id.voicenavigation;
-            ConstraintLayout voicenavigation = (ConstraintLayout) ViewFinder.findChildViewById(R.id.voicenavigation, rootView);
+            ConstraintLayout voicenavigation = ViewFinder.findChildViewById(R.id.voicenavigation, rootView);
             if (voicenavigation == null) {
                 break missingId;
             }

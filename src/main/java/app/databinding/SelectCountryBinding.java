@@ -182,67 +182,67 @@ public final class SelectCountryBinding implements ViewBinding {
       id = R.id.bannerID;
       // Each cast assumes the layout declares that view type under this ID; a mismatch throws
       // ClassCastException instead of taking the missing-ID path.
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerID = ViewFinder.findChildViewById(id, rootView);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout = ViewFinder.findChildViewById(id, rootView);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.countryFlag;
-      ImageView countryFlag = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView countryFlag = ViewFinder.findChildViewById(id, rootView);
       if (countryFlag == null) {
         break missingId;
       }
 
       id = R.id.countryInfoLt;
-      ConstraintLayout countryInfoLt = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout countryInfoLt = ViewFinder.findChildViewById(id, rootView);
       if (countryInfoLt == null) {
         break missingId;
       }
 
       id = R.id.country_name;
-      TextView countryName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView countryName = ViewFinder.findChildViewById(id, rootView);
       if (countryName == null) {
         break missingId;
       }
 
       id = R.id.country_nameText;
-      EditText countryNameText = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText countryNameText = ViewFinder.findChildViewById(id, rootView);
       if (countryNameText == null) {
         break missingId;
       }
 
       id = R.id.countryNameTx;
-      TextView countryNameTx = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView countryNameTx = ViewFinder.findChildViewById(id, rootView);
       if (countryNameTx == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ConstraintLayout imageView9 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout imageView9 = ViewFinder.findChildViewById(id, rootView);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.infoLayout;
-      ConstraintLayout infoLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout infoLayout = ViewFinder.findChildViewById(id, rootView);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = R.id.mainCard;
-      CardView mainCard = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView mainCard = ViewFinder.findChildViewById(id, rootView);
       if (mainCard == null) {
         break missingId;
       }
 
       id = R.id.nameCard;
-      CardView nameCard = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView nameCard = ViewFinder.findChildViewById(id, rootView);
       if (nameCard == null) {
         break missingId;
       }
@@ -255,37 +255,37 @@ public final class SelectCountryBinding implements ViewBinding {
       StreetViewNativeAdBinding binding_nativeAD = StreetViewNativeAdBinding.bind(nativeAD);
 
       id = R.id.playradio;
-      Button playradio = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button playradio = ViewFinder.findChildViewById(id, rootView);
       if (playradio == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = ViewFinder.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.radioCard;
-      CardView radioCard = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView radioCard = ViewFinder.findChildViewById(id, rootView);
       if (radioCard == null) {
         break missingId;
       }
 
       id = R.id.radioLayout;
-      ConstraintLayout radioLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout radioLayout = ViewFinder.findChildViewById(id, rootView);
       if (radioLayout == null) {
         break missingId;
       }
 
       id = R.id.search;
-      ImageView search = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView search = ViewFinder.findChildViewById(id, rootView);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView24 = ViewFinder.findChildViewById(id, rootView);
       if (textView24 == null) {
         break missingId;
       }

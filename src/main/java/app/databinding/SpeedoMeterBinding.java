@@ -164,7 +164,7 @@ public final class SpeedoMeterBinding implements ViewBinding {
       id = R.id.awesomeSpeedometer;
       // Throws ClassCastException, not the missing-view error, if this ID belongs to a view of
       // another type.
-      PointerSpeedometer awesomeSpeedometer = (PointerSpeedometer) ViewFinder.findChildViewById(id, rootView);
+      PointerSpeedometer awesomeSpeedometer = ViewFinder.findChildViewById(id, rootView);
       if (awesomeSpeedometer == null) {
         break missingId;
       }
@@ -177,67 +177,67 @@ public final class SpeedoMeterBinding implements ViewBinding {
       BannerAdBinding binding_bannerAd = BannerAdBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerID = ViewFinder.findChildViewById(id, rootView);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.bannerIDb;
-      ConstraintLayout bannerIDb = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerIDb = ViewFinder.findChildViewById(id, rootView);
       if (bannerIDb == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout = ViewFinder.findChildViewById(id, rootView);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout16;
-      ConstraintLayout constraintLayout16 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout16 = ViewFinder.findChildViewById(id, rootView);
       if (constraintLayout16 == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ConstraintLayout imageView9 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout imageView9 = ViewFinder.findChildViewById(id, rootView);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView11 = ViewFinder.findChildViewById(id, rootView);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView12 = ViewFinder.findChildViewById(id, rootView);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView19;
-      TextView textView19 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView19 = ViewFinder.findChildViewById(id, rootView);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView24 = ViewFinder.findChildViewById(id, rootView);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView4 = ViewFinder.findChildViewById(id, rootView);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView5 = ViewFinder.findChildViewById(id, rootView);
       if (textView5 == null) {
         break missingId;
       }

@@ -56,15 +56,15 @@ public final class SplashBinding {
     public static SplashBinding bind(View rootView) {
         ImageView simpleDotImg;
         int id2 = R.id.button2;
-        Button button2 = (Button) ViewFinder.findChildViewById(id2, rootView);
+        Button button2 = ViewFinder.findChildViewById(id2, rootView);
         if (button2 != null) {
             int id3 = R.id.simpleDotImg;
-            ImageView simpleDotImg2 = (ImageView) ViewFinder.findChildViewById(id3, rootView);
+            ImageView simpleDotImg2 = ViewFinder.findChildViewById(id3, rootView);
             // id3 is switched to the second image's ID inside the condition, so a missing
             // simpleDotImg1 is the one reported.
-            if (simpleDotImg2 != null && (simpleDotImg = (ImageView) ViewFinder.findChildViewById((id3 = R.id.simpleDotImg1), rootView)) != null) {
+            if (simpleDotImg2 != null && (simpleDotImg = ViewFinder.findChildViewById((id3 = R.id.simpleDotImg1), rootView)) != null) {
                 int id4 = R.id.textView14;
-                LottieAnimationView textView14 = (LottieAnimationView) ViewFinder.findChildViewById(id4, rootView);
+                LottieAnimationView textView14 = ViewFinder.findChildViewById(id4, rootView);
                 if (textView14 != null) {
                     return new SplashBinding((ConstraintLayout) rootView, button2, simpleDotImg2, simpleDotImg, textView14);
                 }

@@ -100,49 +100,49 @@ public final class TermsAndConditionsBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the exception names the missing view.
       id = R.id.backeBtn;
-      ConstraintLayout backeBtn = (ConstraintLayout) ViewFinder.findChildView(R.id.backeBtn, rootView);
+      ConstraintLayout backeBtn = ViewFinder.findChildView(R.id.backeBtn, rootView);
       if (backeBtn == null) {
         break missingId;
       }
 
       id = R.id.cardId;
-      ConstraintLayout cardId = (ConstraintLayout) ViewFinder.findChildView(R.id.cardId, rootView);
+      ConstraintLayout cardId = ViewFinder.findChildView(R.id.cardId, rootView);
       if (cardId == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(R.id.constraintLayout2, rootView);
+      ConstraintLayout constraintLayout2 = ViewFinder.findChildView(R.id.constraintLayout2, rootView);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.feetbtn;
-      CheckBox feetbtn = (CheckBox) ViewFinder.findChildView(R.id.feetbtn, rootView);
+      CheckBox feetbtn = ViewFinder.findChildView(R.id.feetbtn, rootView);
       if (feetbtn == null) {
         break missingId;
       }
 
       id = R.id.near;
-      TextView near = (TextView) ViewFinder.findChildView(R.id.near, rootView);
+      TextView near = ViewFinder.findChildView(R.id.near, rootView);
       if (near == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findChildView(R.id.progressbar, rootView);
+      ProgressBar progressbar = ViewFinder.findChildView(R.id.progressbar, rootView);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.textView19;
-      TextView textView19 = (TextView) ViewFinder.findChildView(R.id.textView19, rootView);
+      TextView textView19 = ViewFinder.findChildView(R.id.textView19, rootView);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewFinder.findChildView(R.id.webView, rootView);
+      WebView webView = ViewFinder.findChildView(R.id.webView, rootView);
       if (webView == null) {
         break missingId;
       }

@@ -232,7 +232,7 @@ public final class ToolsBinding {
       StreetViewNativeAdBinding bindingAdmobAd = StreetViewNativeAdBinding.bind(admobAd);
 
       id = R.id.areaCalculatorClick;
-      ConstraintLayout areaCalculatorClick = (ConstraintLayout) ViewFinder.findView(R.id.areaCalculatorClick, rootView);
+      ConstraintLayout areaCalculatorClick = ViewFinder.findView(R.id.areaCalculatorClick, rootView);
       if (areaCalculatorClick == null) {
         break missingId;
       }
@@ -246,109 +246,109 @@ public final class ToolsBinding {
       BannerAdBinding bindingBannerAd = BannerAdBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findView(R.id.bannerID, rootView);
+      ConstraintLayout bannerID = ViewFinder.findView(R.id.bannerID, rootView);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.bannerIDb;
-      ConstraintLayout bannerIDb = (ConstraintLayout) ViewFinder.findView(R.id.bannerIDb, rootView);
+      ConstraintLayout bannerIDb = ViewFinder.findView(R.id.bannerIDb, rootView);
       if (bannerIDb == null) {
         break missingId;
       }
 
       id = R.id.cardView23;
-      CardView cardView23 = (CardView) ViewFinder.findView(R.id.cardView23, rootView);
+      CardView cardView23 = ViewFinder.findView(R.id.cardView23, rootView);
       if (cardView23 == null) {
         break missingId;
       }
 
       id = R.id.cardView25;
-      CardView cardView25 = (CardView) ViewFinder.findView(R.id.cardView25, rootView);
+      CardView cardView25 = ViewFinder.findView(R.id.cardView25, rootView);
       if (cardView25 == null) {
         break missingId;
       }
 
       id = R.id.cardViewalitimeter;
-      CardView cardViewalitimeter = (CardView) ViewFinder.findView(R.id.cardViewalitimeter, rootView);
+      CardView cardViewalitimeter = ViewFinder.findView(R.id.cardViewalitimeter, rootView);
       if (cardViewalitimeter == null) {
         break missingId;
       }
 
       id = R.id.cardViewisocode;
-      CardView cardViewisocode = (CardView) ViewFinder.findView(R.id.cardViewisocode, rootView);
+      CardView cardViewisocode = ViewFinder.findView(R.id.cardViewisocode, rootView);
       if (cardViewisocode == null) {
         break missingId;
       }
 
       id = R.id.cardViewmagnetDetector;
-      CardView cardViewmagnetDetector = (CardView) ViewFinder.findView(R.id.cardViewmagnetDetector, rootView);
+      CardView cardViewmagnetDetector = ViewFinder.findView(R.id.cardViewmagnetDetector, rootView);
       if (cardViewmagnetDetector == null) {
         break missingId;
       }
 
       id = R.id.cardleveler;
-      CardView cardleveler = (CardView) ViewFinder.findView(R.id.cardleveler, rootView);
+      CardView cardleveler = ViewFinder.findView(R.id.cardleveler, rootView);
       if (cardleveler == null) {
         break missingId;
       }
 
       id = R.id.cardviewAreaCalculator;
-      CardView cardviewAreaCalculator = (CardView) ViewFinder.findView(R.id.cardviewAreaCalculator, rootView);
+      CardView cardviewAreaCalculator = ViewFinder.findView(R.id.cardviewAreaCalculator, rootView);
       if (cardviewAreaCalculator == null) {
         break missingId;
       }
 
       id = R.id.cardviewcompass;
-      CardView cardviewcompass = (CardView) ViewFinder.findView(R.id.cardviewcompass, rootView);
+      CardView cardviewcompass = ViewFinder.findView(R.id.cardviewcompass, rootView);
       if (cardviewcompass == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(R.id.constraintLayout, rootView);
+      ConstraintLayout constraintLayout = ViewFinder.findView(R.id.constraintLayout, rootView);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.imageView11;
-      ImageView imageView11 = (ImageView) ViewFinder.findView(R.id.imageView11, rootView);
+      ImageView imageView11 = ViewFinder.findView(R.id.imageView11, rootView);
       if (imageView11 == null) {
         break missingId;
       }
 
       id = R.id.imageView118;
-      ImageView imageView118 = (ImageView) ViewFinder.findView(R.id.imageView118, rootView);
+      ImageView imageView118 = ViewFinder.findView(R.id.imageView118, rootView);
       if (imageView118 == null) {
         break missingId;
       }
 
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) ViewFinder.findView(R.id.imageView12, rootView);
+      ImageView imageView12 = ViewFinder.findView(R.id.imageView12, rootView);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.imageView13;
-      ImageView imageView13 = (ImageView) ViewFinder.findView(R.id.imageView13, rootView);
+      ImageView imageView13 = ViewFinder.findView(R.id.imageView13, rootView);
       if (imageView13 == null) {
         break missingId;
       }
 
       id = R.id.imageView14;
-      ImageView imageView14 = (ImageView) ViewFinder.findView(R.id.imageView14, rootView);
+      ImageView imageView14 = ViewFinder.findView(R.id.imageView14, rootView);
       if (imageView14 == null) {
         break missingId;
       }
 
       id = R.id.imageView15;
-      ImageView imageView15 = (ImageView) ViewFinder.findView(R.id.imageView15, rootView);
+      ImageView imageView15 = ViewFinder.findView(R.id.imageView15, rootView);
       if (imageView15 == null) {
         break missingId;
       }
 
       id = R.id.imageView22;
-      ImageView imageView22 = (ImageView) ViewFinder.findView(R.id.imageView22, rootView);
+      ImageView imageView22 = ViewFinder.findView(R.id.imageView22, rootView);
       if (imageView22 == null) {
         break missingId;
       }
@@ -356,55 +356,55 @@ public final class ToolsBinding {
       id = R.id.imageView9;
       // Cast to ConstraintLayout to match the field type. A mismatch in the layout throws
       // ClassCastException rather than the missing-ID exception.
-      ConstraintLayout imageView9 = (ConstraintLayout) ViewFinder.findView(R.id.imageView9, rootView);
+      ConstraintLayout imageView9 = ViewFinder.findView(R.id.imageView9, rootView);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.textView221;
-      TextView textView221 = (TextView) ViewFinder.findView(R.id.textView221, rootView);
+      TextView textView221 = ViewFinder.findView(R.id.textView221, rootView);
       if (textView221 == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) ViewFinder.findView(R.id.textView24, rootView);
+      TextView textView24 = ViewFinder.findView(R.id.textView24, rootView);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.textView25;
-      TextView textView25 = (TextView) ViewFinder.findView(R.id.textView25, rootView);
+      TextView textView25 = ViewFinder.findView(R.id.textView25, rootView);
       if (textView25 == null) {
         break missingId;
       }
 
       id = R.id.textView26;
-      TextView textView26 = (TextView) ViewFinder.findView(R.id.textView26, rootView);
+      TextView textView26 = ViewFinder.findView(R.id.textView26, rootView);
       if (textView26 == null) {
         break missingId;
       }
 
       id = R.id.textView27;
-      TextView textView27 = (TextView) ViewFinder.findView(R.id.textView27, rootView);
+      TextView textView27 = ViewFinder.findView(R.id.textView27, rootView);
       if (textView27 == null) {
         break missingId;
       }
 
       id = R.id.textView28;
-      TextView textView28 = (TextView) ViewFinder.findView(R.id.textView28, rootView);
+      TextView textView28 = ViewFinder.findView(R.id.textView28, rootView);
       if (textView28 == null) {
         break missingId;
       }
 
       id = R.id.textView29;
-      TextView textView29 = (TextView) ViewFinder.findView(R.id.textView29, rootView);
+      TextView textView29 = ViewFinder.findView(R.id.textView29, rootView);
       if (textView29 == null) {
         break missingId;
       }
 
       id = R.id.textView32;
-      TextView textView32 = (TextView) ViewFinder.findView(R.id.textView32, rootView);
+      TextView textView32 = ViewFinder.findView(R.id.textView32, rootView);
       if (textView32 == null) {
         break missingId;
       }

@@ -91,28 +91,28 @@ public final class TouristVideoBinding {
                 // surfaces here, before any later view in this layout is checked.
                 BannerAdBinding binding_bannerAd = BannerAdBinding.bind(bannerAd);
                 id = R.id.bannerIDb;
-                ConstraintLayout bannerIDb = (ConstraintLayout) ViewFinder.findChildView(R.id.bannerIDb, rootView);
+                ConstraintLayout bannerIDb = ViewFinder.findChildView(R.id.bannerIDb, rootView);
                 if (bannerIDb != null) {
                     id = R.id.constraintLayout;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.constraintLayout, rootView);
+                    ConstraintLayout constraintLayout = ViewFinder.findChildView(R.id.constraintLayout, rootView);
                     if (constraintLayout != null) {
                         id = R.id.imageView9;
-                        ConstraintLayout imageView9 = (ConstraintLayout) ViewFinder.findChildView(R.id.imageView9, rootView);
+                        ConstraintLayout imageView9 = ViewFinder.findChildView(R.id.imageView9, rootView);
                         if (imageView9 != null) {
                             id = R.id.isdRecycler;
-                            RecyclerView isdRecycler = (RecyclerView) ViewFinder.findChildView(R.id.isdRecycler, rootView);
+                            RecyclerView isdRecycler = ViewFinder.findChildView(R.id.isdRecycler, rootView);
                             if (isdRecycler != null) {
                                 id = R.id.isdnoMatchFoundId;
-                                TextView isdnoMatchFoundId = (TextView) ViewFinder.findChildView(R.id.isdnoMatchFoundId, rootView);
+                                TextView isdnoMatchFoundId = ViewFinder.findChildView(R.id.isdnoMatchFoundId, rootView);
                                 if (isdnoMatchFoundId != null) {
                                     id = R.id.progressbar;
                                     // The cast must match the layout's element type. A mismatched
                                     // type gives a ClassCastException rather than the missing-view
                                     // message.
-                                    ProgressBar progressbar = (ProgressBar) ViewFinder.findChildView(R.id.progressbar, rootView);
+                                    ProgressBar progressbar = ViewFinder.findChildView(R.id.progressbar, rootView);
                                     if (progressbar != null) {
                                         id = R.id.textView24;
-                                        TextView textView24 = (TextView) ViewFinder.findChildView(R.id.textView24, rootView);
+                                        TextView textView24 = ViewFinder.findChildView(R.id.textView24, rootView);
                                         if (textView24 != null) {
                                             id = R.id.viewb;
                                             View viewb = ViewFinder.findChildView(R.id.viewb, rootView);

@@ -67,7 +67,7 @@ public final class TouristVideoBinding2 {
       id = R.id.ytPlayer;
       // If the view under this ID is not a YouTubePlayerView, the cast throws ClassCastException
       // before the null check runs.
-      YouTubePlayerView ytPlayer = (YouTubePlayerView) ViewFinder.findView(R.id.ytPlayer, rootView);
+      YouTubePlayerView ytPlayer = ViewFinder.findView(R.id.ytPlayer, rootView);
       if (ytPlayer == null) {
         break missingId;
       }

@@ -278,7 +278,7 @@ public final class VoiceNavBinding implements ViewBinding {
             // id must be assigned before each lookup, not after, so that a break reports the view
             // that just failed rather than the previous one.
             id = R.id.backPress;
-            ConstraintLayout backPress = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout backPress = ViewFinder.findView(id, rootView);
             if (backPress == null) {
                 break missingId;
             }
@@ -294,49 +294,49 @@ public final class VoiceNavBinding implements ViewBinding {
             BannerAdBinding bindingBannerAd = BannerAdBinding.bind(bannerAd);
 
             id = R.id.bannerID;
-            ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout bannerID = ViewFinder.findView(id, rootView);
             if (bannerID == null) {
                 break missingId;
             }
 
             id = R.id.bikBtn;
-            ConstraintLayout bikBtn = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout bikBtn = ViewFinder.findView(id, rootView);
             if (bikBtn == null) {
                 break missingId;
             }
 
             id = R.id.biketxt;
-            TextView biketxt = (TextView) ViewFinder.findView(id, rootView);
+            TextView biketxt = ViewFinder.findView(id, rootView);
             if (biketxt == null) {
                 break missingId;
             }
 
             id = R.id.carBtn;
-            ConstraintLayout carBtn = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout carBtn = ViewFinder.findView(id, rootView);
             if (carBtn == null) {
                 break missingId;
             }
 
             id = R.id.carTxt;
-            TextView carTxt = (TextView) ViewFinder.findView(id, rootView);
+            TextView carTxt = ViewFinder.findView(id, rootView);
             if (carTxt == null) {
                 break missingId;
             }
 
             id = R.id.cardView;
-            CardView cardView = (CardView) ViewFinder.findView(id, rootView);
+            CardView cardView = ViewFinder.findView(id, rootView);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.cardView2;
-            CardView cardView2 = (CardView) ViewFinder.findView(id, rootView);
+            CardView cardView2 = ViewFinder.findView(id, rootView);
             if (cardView2 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout constraintLayout = ViewFinder.findView(id, rootView);
             if (constraintLayout == null) {
                 break missingId;
             }
@@ -350,97 +350,97 @@ public final class VoiceNavBinding implements ViewBinding {
             }
 
             id = R.id.constraintLayout3;
-            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout constraintLayout3 = ViewFinder.findView(id, rootView);
             if (constraintLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout5;
-            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout constraintLayout5 = ViewFinder.findView(id, rootView);
             if (constraintLayout5 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout8;
-            ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout constraintLayout8 = ViewFinder.findView(id, rootView);
             if (constraintLayout8 == null) {
                 break missingId;
             }
 
             id = R.id.destinationTxt;
-            TextView destinationTxt = (TextView) ViewFinder.findView(id, rootView);
+            TextView destinationTxt = ViewFinder.findView(id, rootView);
             if (destinationTxt == null) {
                 break missingId;
             }
 
             id = R.id.enteredLocation;
-            TextView enteredLocation = (TextView) ViewFinder.findView(id, rootView);
+            TextView enteredLocation = ViewFinder.findView(id, rootView);
             if (enteredLocation == null) {
                 break missingId;
             }
 
             id = R.id.guideline3;
-            Guideline guideline3 = (Guideline) ViewFinder.findView(id, rootView);
+            Guideline guideline3 = ViewFinder.findView(id, rootView);
             if (guideline3 == null) {
                 break missingId;
             }
 
             id = R.id.imageView11;
-            ImageView imageView11 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imageView11 = ViewFinder.findView(id, rootView);
             if (imageView11 == null) {
                 break missingId;
             }
 
             id = R.id.imageView123;
-            ImageView imageView123 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imageView123 = ViewFinder.findView(id, rootView);
             if (imageView123 == null) {
                 break missingId;
             }
 
             id = R.id.imageView124;
-            ImageView imageView124 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imageView124 = ViewFinder.findView(id, rootView);
             if (imageView124 == null) {
                 break missingId;
             }
 
             id = R.id.imageView13;
-            ImageView imageView13 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imageView13 = ViewFinder.findView(id, rootView);
             if (imageView13 == null) {
                 break missingId;
             }
 
             id = R.id.imageView132;
-            ImageView imageView132 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imageView132 = ViewFinder.findView(id, rootView);
             if (imageView132 == null) {
                 break missingId;
             }
 
             id = R.id.imageView1323;
-            ImageView imageView1323 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imageView1323 = ViewFinder.findView(id, rootView);
             if (imageView1323 == null) {
                 break missingId;
             }
 
             id = R.id.imageView1366;
-            ImageView imageView1366 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imageView1366 = ViewFinder.findView(id, rootView);
             if (imageView1366 == null) {
                 break missingId;
             }
 
             id = R.id.imageView24;
-            ImageView imageView24 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imageView24 = ViewFinder.findView(id, rootView);
             if (imageView24 == null) {
                 break missingId;
             }
 
             id = R.id.imageView25;
-            ImageView imageView25 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imageView25 = ViewFinder.findView(id, rootView);
             if (imageView25 == null) {
                 break missingId;
             }
 
             id = R.id.mapLayer;
-            ConstraintLayout mapLayer = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout mapLayer = ViewFinder.findView(id, rootView);
             if (mapLayer == null) {
                 break missingId;
             }
@@ -448,31 +448,31 @@ public final class VoiceNavBinding implements ViewBinding {
             // The resource id is map_view while the field is mapView; renaming either one alone
             // breaks the lookup.
             id = R.id.map_view;
-            MapView mapView = (MapView) ViewFinder.findView(id, rootView);
+            MapView mapView = ViewFinder.findView(id, rootView);
             if (mapView == null) {
                 break missingId;
             }
 
             id = R.id.micBtn;
-            ImageView micBtn = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView micBtn = ViewFinder.findView(id, rootView);
             if (micBtn == null) {
                 break missingId;
             }
 
             id = R.id.micLayer;
-            ConstraintLayout micLayer = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout micLayer = ViewFinder.findView(id, rootView);
             if (micLayer == null) {
                 break missingId;
             }
 
             id = R.id.myBottomLayer;
-            ConstraintLayout myBottomLayer = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout myBottomLayer = ViewFinder.findView(id, rootView);
             if (myBottomLayer == null) {
                 break missingId;
             }
 
             id = R.id.myMainRoutTypeLayer;
-            ConstraintLayout myMainRoutTypeLayer = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout myMainRoutTypeLayer = ViewFinder.findView(id, rootView);
             if (myMainRoutTypeLayer == null) {
                 break missingId;
             }
@@ -486,49 +486,49 @@ public final class VoiceNavBinding implements ViewBinding {
             }
 
             id = R.id.sideLayer;
-            ConstraintLayout sideLayer = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout sideLayer = ViewFinder.findView(id, rootView);
             if (sideLayer == null) {
                 break missingId;
             }
 
             id = R.id.startNavbtn;
-            ConstraintLayout startNavbtn = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout startNavbtn = ViewFinder.findView(id, rootView);
             if (startNavbtn == null) {
                 break missingId;
             }
 
             id = R.id.textView;
-            TextView textView = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView = ViewFinder.findView(id, rootView);
             if (textView == null) {
                 break missingId;
             }
 
             id = R.id.textView36;
-            TextView textView36 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView36 = ViewFinder.findView(id, rootView);
             if (textView36 == null) {
                 break missingId;
             }
 
             id = R.id.textView566;
-            TextView textView566 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView566 = ViewFinder.findView(id, rootView);
             if (textView566 == null) {
                 break missingId;
             }
 
             id = R.id.textView6;
-            TextView textView6 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView6 = ViewFinder.findView(id, rootView);
             if (textView6 == null) {
                 break missingId;
             }
 
             id = R.id.textView7;
-            TextView textView7 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView7 = ViewFinder.findView(id, rootView);
             if (textView7 == null) {
                 break missingId;
             }
 
             id = R.id.textView8;
-            TextView textView8 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView8 = ViewFinder.findView(id, rootView);
             if (textView8 == null) {
                 break missingId;
             }
@@ -540,19 +540,19 @@ public final class VoiceNavBinding implements ViewBinding {
             }
 
             id = R.id.voiceClick;
-            ConstraintLayout voiceClick = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout voiceClick = ViewFinder.findView(id, rootView);
             if (voiceClick == null) {
                 break missingId;
             }
 
             id = R.id.walkBtn;
-            ConstraintLayout walkBtn = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout walkBtn = ViewFinder.findView(id, rootView);
             if (walkBtn == null) {
                 break missingId;
             }
 
             id = R.id.walkTxt;
-            TextView walkTxt = (TextView) ViewFinder.findView(id, rootView);
+            TextView walkTxt = ViewFinder.findView(id, rootView);
             if (walkTxt == null) {
                 break missingId;
             }

@@ -170,43 +170,43 @@ public final class WaterLevelerBinding implements ViewBinding {
             BannerAdBinding bindingBannerAd = BannerAdBinding.bind(bannerAd);
 
             id = R.id.bannerID;
-            ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout bannerID = ViewFinder.findView(id, rootView);
             if (bannerID == null) {
                 break missingId;
             }
 
             id = R.id.bannerIDb;
-            ConstraintLayout bannerIDb = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout bannerIDb = ViewFinder.findView(id, rootView);
             if (bannerIDb == null) {
                 break missingId;
             }
 
             id = R.id.bubbleImage;
-            ImageView bubbleImage = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView bubbleImage = ViewFinder.findView(id, rootView);
             if (bubbleImage == null) {
                 break missingId;
             }
 
             id = R.id.bubbleImage1;
-            ImageView bubbleImage1 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView bubbleImage1 = ViewFinder.findView(id, rootView);
             if (bubbleImage1 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout constraintLayout = ViewFinder.findView(id, rootView);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.horizontalBubble;
-            ImageView horizontalBubble = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView horizontalBubble = ViewFinder.findView(id, rootView);
             if (horizontalBubble == null) {
                 break missingId;
             }
 
             id = R.id.horizontalLevelLayout;
-            RelativeLayout horizontalLevelLayout = (RelativeLayout) ViewFinder.findView(id, rootView);
+            RelativeLayout horizontalLevelLayout = ViewFinder.findView(id, rootView);
             if (horizontalLevelLayout == null) {
                 break missingId;
             }
@@ -214,43 +214,43 @@ public final class WaterLevelerBinding implements ViewBinding {
             id = R.id.imageView9;
             // Named like an image but typed and cast as ConstraintLayout; the layout must keep
             // this id on a ConstraintLayout or the cast throws ClassCastException.
-            ConstraintLayout imageView9 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout imageView9 = ViewFinder.findView(id, rootView);
             if (imageView9 == null) {
                 break missingId;
             }
 
             id = R.id.relativeLayout2;
-            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findView(id, rootView);
+            RelativeLayout relativeLayout2 = ViewFinder.findView(id, rootView);
             if (relativeLayout2 == null) {
                 break missingId;
             }
 
             id = R.id.sightsRelativeLayout;
-            RelativeLayout sightsRelativeLayout = (RelativeLayout) ViewFinder.findView(id, rootView);
+            RelativeLayout sightsRelativeLayout = ViewFinder.findView(id, rootView);
             if (sightsRelativeLayout == null) {
                 break missingId;
             }
 
             id = R.id.testText;
-            TextView testText = (TextView) ViewFinder.findView(id, rootView);
+            TextView testText = ViewFinder.findView(id, rootView);
             if (testText == null) {
                 break missingId;
             }
 
             id = R.id.textView24;
-            TextView textView24 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView24 = ViewFinder.findView(id, rootView);
             if (textView24 == null) {
                 break missingId;
             }
 
             id = R.id.verticaLevelLayoutLevelLayout;
-            RelativeLayout verticaLevelLayoutLevelLayout = (RelativeLayout) ViewFinder.findView(id, rootView);
+            RelativeLayout verticaLevelLayoutLevelLayout = ViewFinder.findView(id, rootView);
             if (verticaLevelLayoutLevelLayout == null) {
                 break missingId;
             }
 
             id = R.id.verticalBubble;
-            ImageView verticalBubble = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView verticalBubble = ViewFinder.findView(id, rootView);
             if (verticalBubble == null) {
                 break missingId;
             }
@@ -268,13 +268,13 @@ public final class WaterLevelerBinding implements ViewBinding {
             }
 
             id = R.id.xyValue;
-            RelativeLayout xyValue = (RelativeLayout) ViewFinder.findView(id, rootView);
+            RelativeLayout xyValue = ViewFinder.findView(id, rootView);
             if (xyValue == null) {
                 break missingId;
             }
 
             id = R.id.yText;
-            TextView yText = (TextView) ViewFinder.findView(id, rootView);
+            TextView yText = ViewFinder.findView(id, rootView);
             if (yText == null) {
                 break missingId;
             }
