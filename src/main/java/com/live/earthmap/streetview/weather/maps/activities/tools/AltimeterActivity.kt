@@ -28,7 +28,7 @@ import android.location.LocationListener
 import org.osmdroid.util.GeoPoint
 
 class AltimeterActivity : AppCompatActivity() {
-    lateinit var myRepository: CurrentLocation
+    lateinit var currentLocation: CurrentLocation
     lateinit var bindingAlitemeter: AltimeterBinding
     internal var latitude_global = 0.0
     internal var longitude_global = 0.0
@@ -86,7 +86,7 @@ class AltimeterActivity : AppCompatActivity() {
     }
 
     private fun getYourCurrentLocation() {
-        myRepository = CurrentLocation(this, AltimeterLocationListener())
+        currentLocation = CurrentLocation(this, AltimeterLocationListener())
     }
 
 
@@ -205,7 +205,7 @@ class AltimeterActivity : AppCompatActivity() {
             }.start()
             // Updates stop after the first fix, so the screen shows one reading and the progress
             // indicator is hidden only once.
-            myRepository.stopLocation()
+            currentLocation.stopLocation()
         }
 
 

@@ -47,7 +47,7 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
     lateinit var bindingCompass: Compass2Binding
 
     var fromHomeKey: String? = null
-    lateinit var myRepository: CurrentLocation
+    lateinit var currentLocation: CurrentLocation
     var latitude_global : Double = 0.0
     var longitude_global : Double = 0.0
 
@@ -201,7 +201,7 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
 
     private fun getYourCurrentLocation() {
 
-        myRepository = CurrentLocation(this, CurrentLocationListener(this))
+        currentLocation = CurrentLocation(this, CurrentLocationListener(this))
 
 
     }
@@ -253,7 +253,7 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
 
                 // Updates stop after the first fix, so the shown coordinates and address come from
                 // that fix only.
-                myRepository.stopLocation()
+                currentLocation.stopLocation()
             }
         }
     }
